@@ -1,0 +1,1 @@
+package mw.co.tnm.simreg.data.db

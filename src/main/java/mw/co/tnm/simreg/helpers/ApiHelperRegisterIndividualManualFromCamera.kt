@@ -1,0 +1,13 @@
+package mw.co.tnm.simreg.helpers
+
+import mw.co.tnm.simreg.SimReg
+import mw.co.tnm.simreg.data.model.StatusOnlyResponse
+import okhttp3.RequestBody
+import retrofit2.Response
+
+/**
+ * The body is forwarded unchanged; a null SimReg.service throws NullPointerException.
+ */
+internal suspend fun registerIndividualManualFromCamera(
+    requestBody: RequestBody
+): Response<StatusOnlyResponse> = SimReg.service?.registerIndividualManualFromCamera(requestBody)!!

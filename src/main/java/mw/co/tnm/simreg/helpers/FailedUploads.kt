@@ -1,0 +1,10 @@
+package mw.co.tnm.simreg.helpers
+
+import mw.co.tnm.simreg.SimReg
+import mw.co.tnm.simreg.data.model.search.SearchResponse
+import retrofit2.Response
+
+/**
+ * SimReg.service must be set first, or this throws NullPointerException.
+ */
+suspend fun failedUploads(): Response<SearchResponse> = SimReg.service?.getFailedUploads()!!

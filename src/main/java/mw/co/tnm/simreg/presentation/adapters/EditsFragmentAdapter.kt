@@ -1,0 +1,25 @@
+package mw.co.tnm.simreg.presentation.adapters
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class EditsFragmentAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle):
+    FragmentStateAdapter(fragmentManager, lifecycle) {
+
+    private val arrayList: ArrayList<Fragment> = ArrayList()
+
+    fun addFragment(fragment: Fragment) {
+        arrayList.add(fragment)
+    }
+
+    override fun getItemCount(): Int {
+        return arrayList.size
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        return arrayList[position]
+    }
+
+}

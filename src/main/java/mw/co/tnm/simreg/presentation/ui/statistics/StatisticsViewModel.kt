@@ -1,0 +1,103 @@
+package mw.co.tnm.simreg.presentation.ui.statistics
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import mw.co.tnm.simreg.data.model.stats.StatsData
+import mw.co.tnm.simreg.data.model.stats.StatsResponse
+import mw.co.tnm.simreg.data.model.stats.reg.RegStatsResponse
+import mw.co.tnm.simreg.data.model.stats.reg.Registrations
+import mw.co.tnm.simreg.helpers.ApiHelper
+import mw.co.tnm.simreg.helpers.ApiResult
+
+/**
+ * Each report has a getter returning its LiveData and a matching _2 call that fetches into it.
+ * Fetches run in viewModelScope, so they are cancelled when the ViewModel is cleared.
+ */
+class StatisticsViewModel : ViewModel() {
+
+    private val userStats by lazy {
+        MutableLiveData<StatsData>()
+    }
+    private val cumulativeStats by lazy {
+        MutableLiveData<StatsData>()
+    }
+
+    private val userRegStats by lazy {
+        MutableLiveData<Registrations>()
+    }
+
+    val errorMessage: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+
+    val logout: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
+
+    fun getUserStats() = userStats
+
+    fun getUserStats_2()
+    {
+        viewModelScope.launch {
+            when (val result = ApiHelper.getUserReports()) {
+                is ApiResult.Success -> {
+                    // postValue hands the value to the main thread later. If two posts land before
+                    // then, observers see only the last.
+                    userStats.postValue((result.data as StatsResponse).statsData)
+                }
+                is ApiResult.Error401 ->{
+                    // Only this fetch turns a 401 into a logout; the other two fetches just log
+                    // it.
+                    logout.postValue(result.exception)
+                }
+                is ApiResult.Error -> {
+                    errorMessage.postValue(result.exception)
+                }
+                else -> {
+                }
+            }
+        }
+    }
+
+    fun getCumulativeStats() = cumulativeStats
+
+    fun getCumulativeStats_2()
+    {
+        viewModelScope.launch {
+            when (val result = ApiHelper.getCumulativeReports()) {
+                is ApiResult.Success -> {
+                    cumulativeStats.postValue((result.data as StatsResponse).statsData)
+                }
+                is ApiResult.Error -> {
+                    errorMessage.postValue(result.exception)
+                }
+                is ApiResult.Error401 ->{
+                    // A 401 is only logged here; no error message or logout is posted.
+                    Log.d(javaClass.simpleName,result.exception)
+                }
+                else -> {
+                }
+            }
+        }
+    }
+
+    fun getUserRegStats() = userRegStats
+
+    fun getUserRegStats_2()
+    {
+        viewModelScope.launch {
+            when (val result = ApiHelper.getUserRegStats()) {
+                is ApiResult.Success -> {
+                    userRegStats.postValue((result.data as RegStatsResponse).registrations)
+                }
+                is ApiResult.Error -> {
+                    errorMessage.postValue(result.exception)
+                }
+                is ApiResult.Error401 ->{
+                    Log.d(javaClass.simpleName,result.exception)
+                }
+                else -> {
+                }
+            }
+        }
+    }
+}
