@@ -23,9 +23,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class SimReg : MultiDexApplication() {
     private val SHARED_PREFERENCES = "SIMREG_SHARED_PREFERENCES"
+    private val BASE_URL = System.getProperty("simreg.baseUrl", "https://register.example/app/api/")
     var dm: DisplayMetrics? = null
     var res: Resources? = null
-    var context: Context?=null
 
     override fun onCreate() {
         super.onCreate()
@@ -35,12 +35,12 @@ class SimReg : MultiDexApplication() {
         // Picasso gets its own client from client(), so image requests carry the same auth and
         // device headers as API calls.
         Picasso.setSingletonInstance(Picasso.Builder(this).downloader(OkHttp3Downloader(client())).build())
-        DocumentReader.Instance().processParams().dateFormat = "yyyy-mm-dd"
+        DocumentReader.Instance().processParams().dateFormat = "yyyy-MM-dd"
         Helper.initializeRegula(applicationContext)
         sharedPreferences = this.getSharedPreferences(SHARED_PREFERENCES, MODE_PRIVATE)
         // Both services are built here, so they stay null until onCreate has run.
         service =
-            Retrofit.Builder().baseUrl("https://register.example/app/api/")
+            Retrofit.Builder().baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(
                     client()
@@ -48,7 +48,7 @@ class SimReg : MultiDexApplication() {
                 .build().create(
                     SimRegService::class.java
                 )
-        idService = Retrofit.Builder().baseUrl("https://register.example/app/api/")
+        idService = Retrofit.Builder().baseUrl(BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(
                 client()
@@ -97,10 +97,10 @@ class SimReg : MultiDexApplication() {
             }
             // Asks the server not to reuse the connection. Each request opens a fresh one.
             requestBuilder.header("Connection", "close")
-            if (authManager.getAccessToken() != null) {
+            if (authManager.accessToken != null) {
                 requestBuilder.addHeader(
                     "Authorization",
-                    "Bearer ${authManager.getAccessToken()}"
+                    "Bearer ${authManager.accessToken}"
                 ) // add oauth token to header if it exists
             }
             requestBuilder.addHeader("x-app-version", Helper.getVersionCode(context).toString())
@@ -117,17 +117,18 @@ class SimReg : MultiDexApplication() {
     }
 
     private fun getUserSessionId(): String {
-        return if (AuthManager().getDeviceGrant() != null) {
+        return if (AuthManager().deviceGrant != null) {
             // app registered get user grant token
-            AuthManager().getDeviceGrant().toString()
+            AuthManager().deviceGrant.toString()
         } else {
             // Falls back to the stored session id when there is no device grant. This database
             // read runs on the OkHttp thread for every request.
-            SimRegDB.getDatabase(this.applicationContext).settingsDao().getUserSessionId()
+            SimRegDB.getDatabase(this.applicationContext).settingsDao().getUserSessionId() ?: ""
         }
     }
 
     companion object {
+        var context: Context? = null
         var service: SimRegService? = null
         var idService: IdSyncService? = null
         var sharedPreferences: SharedPreferences? = null

@@ -78,7 +78,7 @@ interface SimRegService {
     ): Response<StatusOnlyResponse>
 
     @GET("config/permissions")
-    fun getPermissions(): Response<PermissionResponse>
+    suspend fun getPermissions(): Response<PermissionResponse>
 
     /**
      * The body is sent as built, including its content type. For an upload the caller must supply
@@ -193,8 +193,8 @@ interface SimRegService {
     @FormUrlEncoded
     @POST("simswap")
     suspend fun swapNumber(
-        @Field("name") name: String,
-        @Field("id_number") idNumber: String,
+        @Field("name") name: String?,
+        @Field("id_number") idNumber: String?,
         @Field("language") language: String,
         @Field("simcard_number") simcard_number: String,
         @Field("msisdn") msisdn: String,
@@ -269,8 +269,8 @@ interface SimRegService {
     @PUT("subscribers/{subscriber}/income")
     suspend fun editIncome(
         @Path("subscriber") subscriberId: Int,
-        @Field("income_source") sourceOfIncome: String,
-        @Field("income_lower_limit") lowerLimit: String,
+        @Field("income_source") sourceOfIncome: String?,
+        @Field("income_lower_limit") lowerLimit: String?,
         @Field("income_upper_limit") highLimit: String,
         @Field("lat") latitude: String,
         @Field("lon") longitude: String
@@ -285,17 +285,17 @@ interface SimRegService {
     @PUT("subscribers/{subscriber}/addresses")
     suspend fun editAddress(
         @Path("subscriber") subscriberId: Int,
-        @Field("postal_address") postalAddress: String,
-        @Field("physical_address") residentialArea: String,
-        @Field("home_village") homeVillage: String,
-        @Field("district") residentialDistrict: String,
-        @Field("home_district") homeDistrict: String,
-        @Field("ta") ta: String,
-        @Field("contact_name") nextOfKinName: String,
-        @Field("contact_phone") nextOfKinNumber: String,
-        @Field("contact_relationship") relationship: String,
-        @Field("lat") latitude: String,
-        @Field("lon") longitude: String
+        @Field("postal_address") postalAddress: String?,
+        @Field("physical_address") residentialArea: String?,
+        @Field("home_village") homeVillage: String?,
+        @Field("district") residentialDistrict: String?,
+        @Field("home_district") homeDistrict: String?,
+        @Field("ta") ta: String?,
+        @Field("contact_name") nextOfKinName: String?,
+        @Field("contact_phone") nextOfKinNumber: String?,
+        @Field("contact_relationship") relationship: String?,
+        @Field("lat") latitude: String?,
+        @Field("lon") longitude: String?
     ): Response<EditResponse>
 
     @GET("statistics/cumulative")

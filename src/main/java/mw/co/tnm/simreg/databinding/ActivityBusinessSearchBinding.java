@@ -107,49 +107,49 @@ public final class ActivityBusinessSearchBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Later ids are never checked,
     // so one report names only one missing view.
     missingId: {
-      id = R.ViewIds.imgAdIcon;
+      id = R.id.imgAdIcon;
       ImageView imgAdIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgAdIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPDIcon;
+      id = R.id.imgPDIcon;
       ImageView imgPDIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgPDIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPhoneIcon;
+      id = R.id.imgPhoneIcon;
       ImageView imgPhoneIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgPhoneIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgUserIcon;
+      id = R.id.imgUserIcon;
       ImageView imgUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgUserIcon == null) {
         break missingId;
       }
 
-      id = R.id.layout_contact_person;
+      id = R.id.layoutContactPerson;
       RelativeLayout layoutContactPerson = ViewBindings.findChildViewById(rootView, id);
       if (layoutContactPerson == null) {
         break missingId;
       }
 
-      id = R.id.layout_entity_details;
+      id = R.id.layoutEntityDetails;
       RelativeLayout layoutEntityDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutEntityDetails == null) {
         break missingId;
       }
 
-      id = R.id.layout_phone_numbers;
+      id = R.id.layoutPhoneNumbers;
       RelativeLayout layoutPhoneNumbers = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhoneNumbers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutUser;
+      id = R.id.layoutUser;
       RelativeLayout layoutUser = ViewBindings.findChildViewById(rootView, id);
       if (layoutUser == null) {
         break missingId;
@@ -164,7 +164,7 @@ public final class ActivityBusinessSearchBinding implements ViewBinding {
       // rather than stored as a plain View.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.id.tv_name;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -99,13 +99,13 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
     // The first null lookup jumps past the constructor to the throw below, leaving id set to that
     // view's id.
     missingId: {
-      id = R.id.btn_cancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id.btn_reset;
+      id = R.id.btnReset;
       Button btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
@@ -113,37 +113,37 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
 
       // Each EditText and its TextInputLayout are separate lookups, so the layout must give each
       // of them its own id.
-      id = R.id.et_confirm_pin;
+      id = R.id.etConfirmPin;
       EditText etConfirmPin = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPin == null) {
         break missingId;
       }
 
-      id = R.id.et_new_pin;
+      id = R.id.etNewPin;
       EditText etNewPin = ViewBindings.findChildViewById(rootView, id);
       if (etNewPin == null) {
         break missingId;
       }
 
-      id = R.id.et_pin;
+      id = R.id.etPin;
       EditText etPin = ViewBindings.findChildViewById(rootView, id);
       if (etPin == null) {
         break missingId;
       }
 
-      id = R.id.ti_confirm_pin;
+      id = R.id.tiConfirmPin;
       TextInputLayout tiConfirmPin = ViewBindings.findChildViewById(rootView, id);
       if (tiConfirmPin == null) {
         break missingId;
       }
 
-      id = R.id.ti_new_pin;
+      id = R.id.tiNewPin;
       TextInputLayout tiNewPin = ViewBindings.findChildViewById(rootView, id);
       if (tiNewPin == null) {
         break missingId;
       }
 
-      id = R.id.ti_pin;
+      id = R.id.tiPin;
       TextInputLayout tiPin = ViewBindings.findChildViewById(rootView, id);
       if (tiPin == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class ActivityEditOptionsBinding implements ViewBinding {
     // Stops at the first missing view, so the message names that view even if later ones are also
     // missing.
     missingId: {
-      id = R.ViewIds.imgAdIcon;
+      id = R.id.imgAdIcon;
       ImageView imgAdIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgAdIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPDIcon;
+      id = R.id.imgPDIcon;
       ImageView imgPDIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgPDIcon == null) {
         break missingId;
       }
 
-      id = R.id.layout_address;
+      id = R.id.layoutAddress;
       RelativeLayout layoutAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddress == null) {
         break missingId;
       }
 
-      id = R.id.layout_personal_details;
+      id = R.id.layoutPersonalDetails;
       RelativeLayout layoutPersonalDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutPersonalDetails == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class ActivityEditsBinding implements ViewBinding {
     int id;
     // Three lookups run in order. The first null ends the block with id still naming that view.
     missingId: {
-      id = R.id.ind_viewPager;
+      id = R.id.indViewPager;
       ViewPager2 indViewPager = ViewBindings.findChildViewById(rootView, id);
       if (indViewPager == null) {
         break missingId;
       }
 
-      id = R.id.tab_dots;
+      id = R.id.tabDots;
       TabLayout tabDots = ViewBindings.findChildViewById(rootView, id);
       if (tabDots == null) {
         break missingId;

@@ -95,19 +95,19 @@ public final class ActivityFailedBusinessBinding implements ViewBinding {
     // Lookups stop at the first missing view. Only that one is reported, even if several are
     // absent.
     missingId: {
-      id = R.ViewIds.imgIndividual;
+      id = R.id.imgIndividual;
       ImageView imgIndividual = ViewBindings.findChildViewById(rootView, id);
       if (imgIndividual == null) {
         break missingId;
       }
 
-      id = R.id.rv_failure_reasons;
+      id = R.id.rvFailureReasons;
       RecyclerView rvFailureReasons = ViewBindings.findChildViewById(rootView, id);
       if (rvFailureReasons == null) {
         break missingId;
       }
 
-      id = R.id.rv_numbers;
+      id = R.id.rvNumbers;
       RecyclerView rvNumbers = ViewBindings.findChildViewById(rootView, id);
       if (rvNumbers == null) {
         break missingId;
@@ -118,29 +118,29 @@ public final class ActivityFailedBusinessBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      // The toolbar is bound in the middle of the sequence. A missing tv_contact_name after it
+      // The toolbar is bound in the middle of the sequence. A missing tvContactName after it
       // still throws, and the nested binding is discarded.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.id.tv_contact_name;
+      id = R.id.tvContactName;
       TextView tvContactName = ViewBindings.findChildViewById(rootView, id);
       if (tvContactName == null) {
         break missingId;
       }
 
-      id = R.id.tv_name;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id.tv_phone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.id.tv_role;
+      id = R.id.tvRole;
       TextView tvRole = ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;

@@ -94,19 +94,19 @@ public final class ActivityFailedIndividualBinding implements ViewBinding {
     // The block is left at the first null lookup, and id then holds that view's id for the
     // message.
     missingId: {
-      id = R.ViewIds.imgIndividual;
+      id = R.id.imgIndividual;
       ImageView imgIndividual = ViewBindings.findChildViewById(rootView, id);
       if (imgIndividual == null) {
         break missingId;
       }
 
-      id = R.id.rv_failure_reasons;
+      id = R.id.rvFailureReasons;
       RecyclerView rvFailureReasons = ViewBindings.findChildViewById(rootView, id);
       if (rvFailureReasons == null) {
         break missingId;
       }
 
-      id = R.id.rv_numbers;
+      id = R.id.rvNumbers;
       RecyclerView rvNumbers = ViewBindings.findChildViewById(rootView, id);
       if (rvNumbers == null) {
         break missingId;
@@ -120,25 +120,25 @@ public final class ActivityFailedIndividualBinding implements ViewBinding {
       // Wraps the toolbar view in its ToolbarBinding before the remaining text lookups run.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.id.tv_name;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id.tv_next_of_kin_name;
+      id = R.id.tvNextOfKinName;
       TextView tvNextOfKinName = ViewBindings.findChildViewById(rootView, id);
       if (tvNextOfKinName == null) {
         break missingId;
       }
 
-      id = R.id.tv_next_of_kin_number;
+      id = R.id.tvNextOfKinNumber;
       TextView tvNextOfKinNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNextOfKinNumber == null) {
         break missingId;
       }
 
-      id = R.id.tv_relationship;
+      id = R.id.tvRelationship;
       TextView tvRelationship = ViewBindings.findChildViewById(rootView, id);
       if (tvRelationship == null) {
         break missingId;

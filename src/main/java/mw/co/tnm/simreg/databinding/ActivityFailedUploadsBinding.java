@@ -71,13 +71,13 @@ public final class ActivityFailedUploadsBinding implements ViewBinding {
     int id;
     // The first missing view of the three ends the block, and id then names it.
     missingId: {
-      id = R.id.failed_pager;
+      id = R.id.failedPager;
       ViewPager2 failedPager = ViewBindings.findChildViewById(rootView, id);
       if (failedPager == null) {
         break missingId;
       }
 
-      id = R.id.failed_tabs;
+      id = R.id.failedTabs;
       TabLayout failedTabs = ViewBindings.findChildViewById(rootView, id);
       if (failedTabs == null) {
         break missingId;

@@ -118,31 +118,31 @@ public final class ActivityIndividualSearchBinding implements ViewBinding {
     // Each step sets id before searching, so a break leaves id naming the first view that was not
     // found. Lookups run in field order and stop at the first miss.
     missingId: {
-      id = R.ViewIds.imgAdIcon;
+      id = R.id.imgAdIcon;
       ImageView imgAdIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgAdIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgIncomeIcon;
+      id = R.id.imgIncomeIcon;
       ImageView imgIncomeIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIncomeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPDIcon;
+      id = R.id.imgPDIcon;
       ImageView imgPDIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgPDIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPhoneIcon;
+      id = R.id.imgPhoneIcon;
       ImageView imgPhoneIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgPhoneIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgUserIcon;
+      id = R.id.imgUserIcon;
       ImageView imgUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgUserIcon == null) {
         break missingId;
@@ -172,7 +172,7 @@ public final class ActivityIndividualSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layoutUser;
+      id = R.id.layoutUser;
       RelativeLayout layoutUser = ViewBindings.findChildViewById(rootView, id);
       if (layoutUser == null) {
         break missingId;

@@ -169,43 +169,43 @@ public final class ActivityMainBinding implements ViewBinding {
     // view. With several views missing, only the earliest in this order is reported. For example,
     // if both tvRole and verifyIcon are absent, the message names tvRole.
     missingId: {
-      id = R.ViewIds.imgFailedIcon;
+      id = R.id.imgFailedIcon;
       ImageView imgFailedIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgFailedIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRegisterIcon;
+      id = R.id.imgRegisterIcon;
       ImageView imgRegisterIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgRegisterIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSearchIcon;
+      id = R.id.imgSearchIcon;
       ImageView imgSearchIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgSearchIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSettingsIcon;
+      id = R.id.imgSettingsIcon;
       ImageView imgSettingsIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgSettingsIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSimSwap;
+      id = R.id.imgSimSwap;
       ImageView imgSimSwap = ViewBindings.findChildViewById(rootView, id);
       if (imgSimSwap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgStatisticsIcon;
+      id = R.id.imgStatisticsIcon;
       ImageView imgStatisticsIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgStatisticsIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgUploadIcon;
+      id = R.id.imgUploadIcon;
       ImageView imgUploadIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgUploadIcon == null) {
         break missingId;
@@ -217,37 +217,37 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layoutRegister;
+      id = R.id.layoutRegister;
       RelativeLayout layoutRegister = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSearch;
+      id = R.id.layoutSearch;
       RelativeLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSettings;
+      id = R.id.layoutSettings;
       RelativeLayout layoutSettings = ViewBindings.findChildViewById(rootView, id);
       if (layoutSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSimSwap;
+      id = R.id.layoutSimSwap;
       RelativeLayout layoutSimSwap = ViewBindings.findChildViewById(rootView, id);
       if (layoutSimSwap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutStatistics;
+      id = R.id.layoutStatistics;
       RelativeLayout layoutStatistics = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutUpload;
+      id = R.id.layoutUpload;
       RelativeLayout layoutUpload = ViewBindings.findChildViewById(rootView, id);
       if (layoutUpload == null) {
         break missingId;
@@ -268,13 +268,13 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvFailedCount;
+      id = R.id.tvFailedCount;
       TextView tvFailedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFailedCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvManualUpload;
+      id = R.id.tvManualUpload;
       TextView tvManualUpload = ViewBindings.findChildViewById(rootView, id);
       if (tvManualUpload == null) {
         break missingId;
@@ -306,7 +306,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
       // Checked last, so this view is only reported missing when all twenty-two views before it
       // were found.
-      id = R.ViewIds.verifyIcon;
+      id = R.id.verifyIcon;
       ImageView verifyIcon = ViewBindings.findChildViewById(rootView, id);
       if (verifyIcon == null) {
         break missingId;

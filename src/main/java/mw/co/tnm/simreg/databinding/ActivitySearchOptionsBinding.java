@@ -108,31 +108,31 @@ public final class ActivitySearchOptionsBinding implements ViewBinding {
     // was missing, and the error message reports it.
     int id;
     missingId: {
-      id = R.ViewIds.imgNameSearch;
+      id = R.id.imgNameSearch;
       ImageView imgNameSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgNameSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgOtp;
+      id = R.id.imgOtp;
       ImageView imgOtp = ViewBindings.findChildViewById(rootView, id);
       if (imgOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPhoneSearch;
+      id = R.id.imgPhoneSearch;
       ImageView imgPhoneSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgPhoneSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgScanIcon;
+      id = R.id.imgScanIcon;
       ImageView imgScanIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgScanIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgVerificationIcon;
+      id = R.id.imgVerificationIcon;
       ImageView imgVerificationIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgVerificationIcon == null) {
         break missingId;

@@ -94,13 +94,13 @@ public final class ActivitySecurityQuestionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgUserIcon;
+      id = R.id.imgUserIcon;
       ImageView imgUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgUserIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutUser;
+      id = R.id.layoutUser;
       RelativeLayout layoutUser = ViewBindings.findChildViewById(rootView, id);
       if (layoutUser == null) {
         break missingId;

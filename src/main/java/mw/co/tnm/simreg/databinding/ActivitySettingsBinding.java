@@ -142,31 +142,31 @@ public final class ActivitySettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgAboutIcon;
+      id = R.id.imgAboutIcon;
       ImageView imgAboutIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgAboutIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLang;
+      id = R.id.imgLang;
       ImageView imgLang = ViewBindings.findChildViewById(rootView, id);
       if (imgLang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLogoutIcon;
+      id = R.id.imgLogoutIcon;
       ImageView imgLogoutIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgLogoutIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRegisterIcon;
+      id = R.id.imgRegisterIcon;
       ImageView imgRegisterIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgRegisterIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSessionIcon;
+      id = R.id.imgSessionIcon;
       ImageView imgSessionIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgSessionIcon == null) {
         break missingId;
@@ -184,7 +184,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layoutLanguage;
+      id = R.id.layoutLanguage;
       RelativeLayout layoutLanguage = ViewBindings.findChildViewById(rootView, id);
       if (layoutLanguage == null) {
         break missingId;

@@ -178,58 +178,58 @@ public final class ActivityStatisticsBinding implements ViewBinding {
     // On a missing view, id keeps its resource id for the error below.
     int id;
     // Views are looked up in field order, and the first absent one ends the search. Later views
-    // are not checked. Example: if layout_q and tv_total are both absent, the error names only
-    // layout_q.
+    // are not checked. Example: if layoutQ and tvTotal are both absent, the error names only
+    // layoutQ.
     missingId: {
-      id = R.ViewIds.imgTime;
+      id = R.id.imgTime;
       ImageView imgTime = ViewBindings.findChildViewById(rootView, id);
       if (imgTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgUser;
+      id = R.id.imgUser;
       ImageView imgUser = ViewBindings.findChildViewById(rootView, id);
       if (imgUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgUsers;
+      id = R.id.imgUsers;
       ImageView imgUsers = ViewBindings.findChildViewById(rootView, id);
       if (imgUsers == null) {
         break missingId;
       }
 
-      id = R.id.layout_cum;
+      id = R.id.layoutCum;
       RelativeLayout layoutCum = ViewBindings.findChildViewById(rootView, id);
       if (layoutCum == null) {
         break missingId;
       }
 
-      id = R.id.layout_failed;
+      id = R.id.layoutFailed;
       RelativeLayout layoutFailed = ViewBindings.findChildViewById(rootView, id);
       if (layoutFailed == null) {
         break missingId;
       }
 
-      id = R.id.layout_p_stats;
+      id = R.id.layoutPStats;
       RelativeLayout layoutPStats = ViewBindings.findChildViewById(rootView, id);
       if (layoutPStats == null) {
         break missingId;
       }
 
-      id = R.id.layout_q;
+      id = R.id.layoutQ;
       RelativeLayout layoutQ = ViewBindings.findChildViewById(rootView, id);
       if (layoutQ == null) {
         break missingId;
       }
 
-      id = R.id.layout_v_stats;
+      id = R.id.layoutVStats;
       RelativeLayout layoutVStats = ViewBindings.findChildViewById(rootView, id);
       if (layoutVStats == null) {
         break missingId;
       }
 
-      id = R.id.layout_verified;
+      id = R.id.layoutVerified;
       RelativeLayout layoutVerified = ViewBindings.findChildViewById(rootView, id);
       if (layoutVerified == null) {
         break missingId;
@@ -246,97 +246,97 @@ public final class ActivityStatisticsBinding implements ViewBinding {
       // later view turns out to be missing.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.id.tv_all_month;
+      id = R.id.tvAllMonth;
       TextView tvAllMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvAllMonth == null) {
         break missingId;
       }
 
-      id = R.id.tv_all_reg;
+      id = R.id.tvAllReg;
       TextView tvAllReg = ViewBindings.findChildViewById(rootView, id);
       if (tvAllReg == null) {
         break missingId;
       }
 
-      id = R.id.tv_all_today;
+      id = R.id.tvAllToday;
       TextView tvAllToday = ViewBindings.findChildViewById(rootView, id);
       if (tvAllToday == null) {
         break missingId;
       }
 
-      id = R.id.tv_all_total;
+      id = R.id.tvAllTotal;
       TextView tvAllTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvAllTotal == null) {
         break missingId;
       }
 
-      id = R.id.tv_all_week;
+      id = R.id.tvAllWeek;
       TextView tvAllWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvAllWeek == null) {
         break missingId;
       }
 
-      id = R.id.tv_failed;
+      id = R.id.tvFailed;
       TextView tvFailed = ViewBindings.findChildViewById(rootView, id);
       if (tvFailed == null) {
         break missingId;
       }
 
-      id = R.id.tv_pending;
+      id = R.id.tvPending;
       TextView tvPending = ViewBindings.findChildViewById(rootView, id);
       if (tvPending == null) {
         break missingId;
       }
 
-      id = R.id.tv_queued;
+      id = R.id.tvQueued;
       TextView tvQueued = ViewBindings.findChildViewById(rootView, id);
       if (tvQueued == null) {
         break missingId;
       }
 
-      id = R.id.tv_registered;
+      id = R.id.tvRegistered;
       TextView tvRegistered = ViewBindings.findChildViewById(rootView, id);
       if (tvRegistered == null) {
         break missingId;
       }
 
-      id = R.id.tv_this_month;
+      id = R.id.tvThisMonth;
       TextView tvThisMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvThisMonth == null) {
         break missingId;
       }
 
-      id = R.id.tv_this_week;
+      id = R.id.tvThisWeek;
       TextView tvThisWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvThisWeek == null) {
         break missingId;
       }
 
-      id = R.id.tv_time_count;
+      id = R.id.tvTimeCount;
       TextView tvTimeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCount == null) {
         break missingId;
       }
 
-      id = R.id.tv_today;
+      id = R.id.tvToday;
       TextView tvToday = ViewBindings.findChildViewById(rootView, id);
       if (tvToday == null) {
         break missingId;
       }
 
-      id = R.id.tv_total;
+      id = R.id.tvTotal;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.id.tv_total_activated;
+      id = R.id.tvTotalActivated;
       TextView tvTotalActivated = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalActivated == null) {
         break missingId;
       }
 
-      id = R.id.tv_total_recharged;
+      id = R.id.tvTotalRecharged;
       TextView tvTotalRecharged = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalRecharged == null) {
         break missingId;
@@ -351,7 +351,7 @@ public final class ActivityStatisticsBinding implements ViewBinding {
           tvTotalActivated, tvTotalRecharged);
     }
     // getResourceName gives the readable name in package:type/entry form, for example
-    // mw.co.tnm.simreg:id/tv_total.
+    // mw.co.tnm.simreg:id/tvTotal.
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view is thrown rather than returned as null, so no binding ever holds an empty
     // field.

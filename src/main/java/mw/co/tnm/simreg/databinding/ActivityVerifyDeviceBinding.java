@@ -90,31 +90,31 @@ public final class ActivityVerifyDeviceBinding implements ViewBinding {
     // Lookups follow the order below. The first absent view stops the search and is the one named
     // in the error, even if others are missing too.
     missingId: {
-      id = R.id.btn_cancel_login;
+      id = R.id.btnCancelLogin;
       Button btnCancelLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelLogin == null) {
         break missingId;
       }
 
-      id = R.id.btn_resend_code;
+      id = R.id.btnResendCode;
       Button btnResendCode = ViewBindings.findChildViewById(rootView, id);
       if (btnResendCode == null) {
         break missingId;
       }
 
-      id = R.id.button_verify;
+      id = R.id.buttonVerify;
       Button buttonVerify = ViewBindings.findChildViewById(rootView, id);
       if (buttonVerify == null) {
         break missingId;
       }
 
-      id = R.id.et_code;
+      id = R.id.etCode;
       EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.id.ti_code;
+      id = R.id.tiCode;
       // tiCode and etCode are found separately by id. Nothing here checks that one sits inside the
       // other.
       TextInputLayout tiCode = ViewBindings.findChildViewById(rootView, id);
@@ -130,7 +130,7 @@ public final class ActivityVerifyDeviceBinding implements ViewBinding {
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.verifyIcon;
+      id = R.id.verifyIcon;
       ImageView verifyIcon = ViewBindings.findChildViewById(rootView, id);
       if (verifyIcon == null) {
         break missingId;

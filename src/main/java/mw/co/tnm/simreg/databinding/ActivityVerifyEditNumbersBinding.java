@@ -85,7 +85,7 @@ public final class ActivityVerifyEditNumbersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgRegisterIcon;
+      id = R.id.imgRegisterIcon;
       ImageView imgRegisterIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgRegisterIcon == null) {
         break missingId;

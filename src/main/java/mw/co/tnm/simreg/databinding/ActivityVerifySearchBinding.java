@@ -72,7 +72,7 @@ public final class ActivityVerifySearchBinding implements ViewBinding {
     int id;
     // Lookups run in the order below. The first absent view ends the search and names the error.
     missingId: {
-      id = R.id.btn_search;
+      id = R.id.btnSearch;
       Button btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class ActivityVerifySearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llPhone;
+      id = R.id.llPhone;
       LinearLayout llPhone = ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class ActivityVerifySubscriberBinding implements ViewBinding {
     int id;
     // Views are checked in the order below. If several are missing, only the first is named.
     missingId: {
-      id = R.id.btn_search;
+      id = R.id.btnSearch;
       Button btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.id.et_phone_number;
+      id = R.id.etPhoneNumber;
       EditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPhone;
+      id = R.id.llPhone;
       LinearLayout llPhone = ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = R.id.rvSearchList;
+      id = R.id.rv_search_list;
       RecyclerView rvSearchList = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchList == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import mw.co.tnm.simreg.R;
-import mw.co.tnm.simreg.R.ViewIds;
 
 /**
  * Binds bus_search_item's image and two text views. bind returns only when all three are found, so
@@ -71,7 +70,7 @@ public final class BusSearchItemBinding implements ViewBinding {
     // Each lookup stores its id first so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.imgUser;
+      id = R.id.imgUser;
       ImageView imgUser = ViewBindings.findChildViewById(rootView, id);
       if (imgUser == null) {
         break missingId;

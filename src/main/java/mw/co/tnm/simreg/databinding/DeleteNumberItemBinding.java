@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputLayout;
 
 import mw.co.tnm.simreg.R;
-import mw.co.tnm.simreg.R.ViewIds;
 
 /**
  * Binds delete_number_item's PIN and reason fields, their TextInputLayouts and the message text.
@@ -86,13 +85,13 @@ public final class DeleteNumberItemBinding implements ViewBinding {
     // Each lookup stores its id first so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.etPin;
+      id = R.id.etPass;
       EditText etPin = ViewBindings.findChildViewById(rootView, id);
       if (etPin == null) {
         break missingId;
       }
 
-      id = ViewIds.etReason;
+      id = R.id.etReason;
       EditText etReason = ViewBindings.findChildViewById(rootView, id);
       if (etReason == null) {
         break missingId;
@@ -108,7 +107,7 @@ public final class DeleteNumberItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tiReason;
+      id = R.id.tiReason;
       TextInputLayout tiReason = ViewBindings.findChildViewById(rootView, id);
       if (tiReason == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import mw.co.tnm.simreg.R;
-import mw.co.tnm.simreg.R.ViewIds;
 
 /**
  * Binds fragment_business_notice. Besides the previous and verify buttons, the notice icon and
@@ -93,21 +92,21 @@ public final class FragmentBusinessNoticeBinding implements ViewBinding {
         break missingId;
       }
 
-      // FragmentBusinessResultBinding looks up the same ViewIds.imgNoticeIcon and
-      // ViewIds.layoutIcon. Each binding searches only its own root, so the two never clash.
-      id = ViewIds.imgNoticeIcon;
+      // FragmentBusinessResultBinding looks up the same R.id.imgNoticeIcon and
+      // R.id.layoutIcon. Each binding searches only its own root, so the two never clash.
+      id = R.id.imgNoticeIcon;
       ImageView imgNoticeIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgNoticeIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutButtons;
+      id = R.id.layoutButtons;
       RelativeLayout layoutButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutIcon;
+      id = R.id.layoutIcon;
       RelativeLayout layoutIcon = ViewBindings.findChildViewById(rootView, id);
       if (layoutIcon == null) {
         break missingId;

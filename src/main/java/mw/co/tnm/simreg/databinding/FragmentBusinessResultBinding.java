@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import mw.co.tnm.simreg.R;
-import mw.co.tnm.simreg.R.ViewIds;
 
 /**
  * Binds fragment_business_result: the finish button, the notice icon, its RelativeLayout container
@@ -84,15 +83,15 @@ public final class FragmentBusinessResultBinding implements ViewBinding {
         break missingId;
       }
 
-      // These ViewIds entries are the same ones FragmentBusinessNoticeBinding looks up. The search
+      // These R.id entries are the same ones FragmentBusinessNoticeBinding looks up. The search
       // is limited to this root, so both bindings can use them.
-      id = ViewIds.imgNoticeIcon;
+      id = R.id.imgNoticeIcon;
       ImageView imgNoticeIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgNoticeIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutIcon;
+      id = R.id.layoutIcon;
       RelativeLayout layoutIcon = ViewBindings.findChildViewById(rootView, id);
       if (layoutIcon == null) {
         break missingId;

@@ -132,25 +132,25 @@ public final class FragmentDetailsEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.first_name;
+      id = R.id.firstName;
       TextView firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = R.id.id_expiry_date;
+      id = R.id.idExpiryDate;
       TextView idExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (idExpiryDate == null) {
         break missingId;
       }
 
-      id = R.id.id_number;
+      id = R.id.idNumber;
       TextView idNumber = ViewBindings.findChildViewById(rootView, id);
       if (idNumber == null) {
         break missingId;
       }
 
-      id = R.id.id_type;
+      id = R.id.idType;
       TextView idType = ViewBindings.findChildViewById(rootView, id);
       if (idType == null) {
         break missingId;
@@ -182,7 +182,7 @@ public final class FragmentDetailsEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.middle_name;
+      id = R.id.middleName;
       TextView middleName = ViewBindings.findChildViewById(rootView, id);
       if (middleName == null) {
         break missingId;
@@ -194,13 +194,13 @@ public final class FragmentDetailsEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_dob;
+      id = R.id.tvDob;
       TextView tvDob = ViewBindings.findChildViewById(rootView, id);
       if (tvDob == null) {
         break missingId;
       }
 
-      id = R.id.tv_gender;
+      id = R.id.tvGender;
       TextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;

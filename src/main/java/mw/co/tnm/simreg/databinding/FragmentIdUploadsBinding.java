@@ -88,7 +88,7 @@ public final class FragmentIdUploadsBinding implements ViewBinding {
     int id;
     // Stops at the first view not found, in this order, and reports only that id.
     missingId: {
-      id = R.id.back_ID_capture;
+      id = R.id.backIDCapture;
       ImageButton backIDCapture = ViewBindings.findChildViewById(rootView, id);
       if (backIDCapture == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class FragmentIdUploadsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.front_ID_imageButton;
+      id = R.id.frontIDImageButton;
       ImageButton frontIDImageButton = ViewBindings.findChildViewById(rootView, id);
       if (frontIDImageButton == null) {
         break missingId;

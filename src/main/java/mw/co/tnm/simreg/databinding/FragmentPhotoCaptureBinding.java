@@ -73,19 +73,19 @@ public final class FragmentPhotoCaptureBinding implements ViewBinding {
     // id holds the last ID looked up, so after a break the error names the first missing view in
     // lookup order.
     missingId: {
-      id = R.id.btn_next;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.id.btn_previous;
+      id = R.id.btnPrevious;
       Button btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      id = R.id.img_photo;
+      id = R.id.imgPhoto;
       ImageView imgPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;

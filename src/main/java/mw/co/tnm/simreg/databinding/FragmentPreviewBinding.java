@@ -105,19 +105,19 @@ public final class FragmentPreviewBinding implements ViewBinding {
     // Views are looked up in the order listed. Only the first missing one is reported, and any
     // after it are never checked.
     missingId: {
-      id = R.id.btn_edit;
+      id = R.id.btnEdit;
       Button btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.id.btn_submit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id.img_id;
+      id = R.id.imgId;
       // The view with this ID must be a PhotoView or a subclass. A plain ImageView passes the
       // lookup but fails here with ClassCastException.
       PhotoView imgId = ViewBindings.findChildViewById(rootView, id);
@@ -125,43 +125,43 @@ public final class FragmentPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_contact_number;
+      id = R.id.tvContactNumber;
       TextView tvContactNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvContactNumber == null) {
         break missingId;
       }
 
-      id = R.id.tv_id_type;
+      id = R.id.tvIdType;
       TextView tvIdType = ViewBindings.findChildViewById(rootView, id);
       if (tvIdType == null) {
         break missingId;
       }
 
-      id = R.id.tv_language;
+      id = R.id.tvLanguage;
       TextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
-      id = R.id.tv_name;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id.tv_number;
+      id = R.id.tvNumber;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.id.tv_sim_number;
+      id = R.id.tvSimNumber;
       TextView tvSimNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSimNumber == null) {
         break missingId;
       }
 
-      id = R.id.tv_swap_reason;
+      id = R.id.tvSwapReason;
       TextView tvSwapReason = ViewBindings.findChildViewById(rootView, id);
       if (tvSwapReason == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class FragmentResultBinding implements ViewBinding {
     int id;
     // On a break, id still holds the ID that was not found, and the message uses it.
     missingId: {
-      id = R.id.btn_finish;
+      id = R.id.btnFinish;
       Button btnFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class FragmentResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_message;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

@@ -101,31 +101,31 @@ public final class FragmentSubscriberDetailsBinding implements ViewBinding {
     // id is overwritten before each lookup, so after a break it names the view that was missing.
     // Views after that one are not checked.
     missingId: {
-      id = R.id.btn_next;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.id.et_dob;
+      id = R.id.etDob;
       EditText etDob = ViewBindings.findChildViewById(rootView, id);
       if (etDob == null) {
         break missingId;
       }
 
-      id = R.id.et_first_name;
+      id = R.id.etFirstName;
       EditText etFirstName = ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
-      id = R.id.et_middle_name;
+      id = R.id.etMiddleName;
       EditText etMiddleName = ViewBindings.findChildViewById(rootView, id);
       if (etMiddleName == null) {
         break missingId;
       }
 
-      id = R.id.et_surname;
+      id = R.id.etSurname;
       EditText etSurname = ViewBindings.findChildViewById(rootView, id);
       if (etSurname == null) {
         break missingId;

@@ -92,27 +92,27 @@ public final class FragmentSwapDetailsBinding implements ViewBinding {
     // id holds the ID being looked up, so a break reports the first missing view. Later ones stay
     // unchecked.
     missingId: {
-      // btn_next also appears in other layouts. Each binding searches only its own root, so the
+      // btnNext also appears in other layouts. Each binding searches only its own root, so the
       // shared ID does not clash.
-      id = R.id.btn_next;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.id.et_contact_number;
+      id = R.id.etContactNumber;
       EditText etContactNumber = ViewBindings.findChildViewById(rootView, id);
       if (etContactNumber == null) {
         break missingId;
       }
 
-      id = R.id.et_number_replace;
+      id = R.id.etNumberReplace;
       EditText etNumberReplace = ViewBindings.findChildViewById(rootView, id);
       if (etNumberReplace == null) {
         break missingId;
       }
 
-      id = R.id.et_sim_number;
+      id = R.id.etSimNumber;
       EditText etSimNumber = ViewBindings.findChildViewById(rootView, id);
       if (etSimNumber == null) {
         break missingId;
@@ -124,7 +124,7 @@ public final class FragmentSwapDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sp_language;
+      id = R.id.spLanguage;
       // Both spinners must be Spinner instances; a different view type throws ClassCastException
       // on assignment.
       Spinner spLanguage = ViewBindings.findChildViewById(rootView, id);
@@ -132,7 +132,7 @@ public final class FragmentSwapDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sp_reason;
+      id = R.id.spReason;
       Spinner spReason = ViewBindings.findChildViewById(rootView, id);
       if (spReason == null) {
         break missingId;

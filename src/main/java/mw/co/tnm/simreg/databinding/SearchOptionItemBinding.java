@@ -72,25 +72,25 @@ public final class SearchOptionItemBinding implements ViewBinding {
     int id;
     // Checks run in field order, and leaving the block means one lookup returned null.
     missingId: {
-      id = R.ViewIds.layoutName;
+      id = R.id.layoutName;
       LinearLayout layoutName = ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPhone;
+      id = R.id.layoutPhone;
       LinearLayout layoutPhone = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutScanId;
+      id = R.id.layoutScanId;
       LinearLayout layoutScanId = ViewBindings.findChildViewById(rootView, id);
       if (layoutScanId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutVerify;
+      id = R.id.layoutVerify;
       LinearLayout layoutVerify = ViewBindings.findChildViewById(rootView, id);
       if (layoutVerify == null) {
         break missingId;

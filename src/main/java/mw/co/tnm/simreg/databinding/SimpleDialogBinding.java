@@ -58,7 +58,7 @@ public final class SimpleDialogBinding implements ViewBinding {
     // id holds the view being looked up, so the error can name it if missing.
     int id;
     missingId: {
-      id = R.ViewIds.progressBar2;
+      id = R.id.progressBar2;
       ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;

@@ -82,7 +82,7 @@ object ApiHelper {
         os: String,
         device: String
     ) = safeApiCall {
-        SimReg.service?.login(
+        SimReg.service?.attemptLogin(
             phone,
             os,
             device
@@ -100,7 +100,7 @@ object ApiHelper {
     }
 
     suspend fun resendOtp(phone: String) = safeApiCall {
-        SimReg.service?.resendOtp(
+        SimReg.service?.resend(
             phone
         )!!
     }
@@ -124,7 +124,7 @@ object ApiHelper {
     }
 
     suspend fun failedUploads() = safeApiCall {
-        SimReg.service?.failedUploads()!!
+        SimReg.service?.getFailedUploads()!!
     }
 
     suspend fun phoneSearch(phone: String) = safeApiCall {
@@ -207,7 +207,7 @@ object ApiHelper {
         subscriberId: Int,
         requestBody: RequestBody,
     ) = safeApiCall {
-        SimReg.service?.editContactPerson(
+        SimReg.service?.editDetails(
             subscriberId,
             requestBody,
         )!!
@@ -215,8 +215,8 @@ object ApiHelper {
 
     suspend fun editIncome(
         subscriberId: Int,
-        sourceOfIncome: String,
-        lowerLimit: String,
+        sourceOfIncome: String?,
+        lowerLimit: String?,
         highLimit: String,
         latitude: String,
         longitude: String,
@@ -373,16 +373,16 @@ object ApiHelper {
     }
 
     suspend fun permissions() = safeApiCall {
-        SimReg.service?.permissions()!!
+        SimReg.service?.getPermissions()!!
     }
 
     suspend fun swapNumber(
-        name: String,
-        idNumber: String,
+        name: String?,
+        idNumber: String?,
         language: String,
         simcardNumber: String,
         msisdn: String,
-        frequentlyDialedNumbers: ArrayList<String?>,
+        frequentlyDialedNumbers: ArrayList<String>,
         contact_number: String,
     ) = safeApiCall {
         SimReg.service?.swapNumber(

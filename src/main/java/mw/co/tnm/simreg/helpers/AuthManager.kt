@@ -10,11 +10,11 @@ class AuthManager : IAuthManager {
         SharePreferencesManager.storePreference(DEVICE_GRANT_KEY, token)
     }
 
-    override fun getDeviceGrant(): String? {
+    override val deviceGrant: String? get() {
         return SharePreferencesManager.retrievePreference(DEVICE_GRANT_KEY)
     }
 
-    override fun getAccessToken(): String? {
+    override val accessToken: String? get() {
         return SharePreferencesManager.retrievePreference(ACCESS_TOKEN)
     }
 
@@ -22,11 +22,11 @@ class AuthManager : IAuthManager {
         SharePreferencesManager.storePreference(ACCESS_TOKEN, token)
     }
 
-    override fun getAccountPhone(): String? {
+    override val accountPhone: String? get() {
         return SharePreferencesManager.retrievePreference(PHONE_NUMBER_KEY)
     }
 
-    override fun getAccountName(): String? {
+    override val accountName: String? get() {
         return SharePreferencesManager.retrievePreference(ACCOUNT_NAME_KEY)
     }
 
@@ -39,7 +39,7 @@ class AuthManager : IAuthManager {
      * Returns null unless both phone and name are stored; the name is read only once a phone is
      * found.
      */
-    override fun getAccountDetails(): AccountDetails? {
+    override val accountDetails: AccountDetails? get() {
         val phone =  SharePreferencesManager.retrievePreference(PHONE_NUMBER_KEY)
         return phone?.let {
             SharePreferencesManager.retrievePreference(ACCOUNT_NAME_KEY)?.let {name->

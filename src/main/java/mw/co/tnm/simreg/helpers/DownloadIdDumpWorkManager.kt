@@ -60,9 +60,9 @@ class DownloadIdDumpWorkManager(context: Context, workerParams: WorkerParameters
      * On error this only logs, so the timestamp stays unchanged and the next run downloads again.
      */
     private suspend fun downloadIds() {
-        var idResult:ApiResult = ApiHelper.allIds()
+        var idResult:ApiResult<*> = ApiHelper.allIds()
         when (idResult){
-            is ApiResult.Success->{
+            is ApiResult.Success<*>->{
                 val idData = idResult.data as ResponseBody
                 saveData(idData)
             }

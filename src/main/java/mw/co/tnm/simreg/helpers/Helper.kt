@@ -180,7 +180,7 @@ object Helper {
         var message: String? = null
         try {
             // Any failure returns null, so resolveThrowableMessage can return null too.
-            message = SimReg().applicationContext!!.resources.getString(resource)
+            message = SimReg.context!!.resources.getString(resource)
         } catch (e: Exception) {
         }
         return message
@@ -262,11 +262,11 @@ object Helper {
         return dob.toString()
     }
 
-    fun deviceDetails(): String? {
+    fun deviceDetails(): String {
         return "${Build.MANUFACTURER} ${Build.MODEL}"
     }
 
-    fun deviceOs(): String? {
+    fun deviceOs(): String {
         return "Android ${android.os.Build.VERSION.RELEASE}"
     }
 
@@ -287,7 +287,7 @@ object Helper {
         val permission = context?.let {
             // Returns null when the context is null. A stored permission with a null name throws
             // at the !! mapping.
-            SimRegDB.getDatabase(it.applicationContext).permissionsDao().userPermissions
+            SimRegDB.getDatabase(it.applicationContext).permissionsDao().getUserPermissions()
         }?.map { it.name!! }
 
         Log.d("permissions", permission.toString())
@@ -470,14 +470,14 @@ object Helper {
         return megaAvailable >= 300f
     }
 
-    fun isGooglePlayServicesAvailable(activity: Activity?):Boolean {
+    fun isGooglePlayServicesAvailable(activity: Activity):Boolean {
         val googleApiAvailability: GoogleApiAvailability = GoogleApiAvailability.getInstance()
         val status = googleApiAvailability.isGooglePlayServicesAvailable(activity)
         if (status != ConnectionResult.SUCCESS) {
             if(googleApiAvailability.isUserResolvableError(status)) {
                 // Request code 2404 identifies this dialog's result. The method still returns
                 // false after showing it.
-                googleApiAvailability.getErrorDialog(activity, status, 2404).show()
+                googleApiAvailability.getErrorDialog(activity, status, 2404)?.show()
             }
             return false
         }

@@ -7,9 +7,9 @@ class SharePreferencesManager {
     companion object{
         const val TRANSACTIONS_KEY="TRANSACTIONS_KEY"
         const val LAST_EXPIRY_WARNING="LAST_EXPIRY_WARNING"
-        fun storePreference(key: String, value: String) {
+        fun storePreference(key: String, value: String?) {
             // Throws if SimReg returns no preferences.
-            val sharedPreferences: SharedPreferences = SimReg.getSharedPreferences()!!
+            val sharedPreferences: SharedPreferences = SimReg.sharedPreferences!!
             val editor: SharedPreferences.Editor = sharedPreferences.edit()
             editor.putString(key, value)
             // apply() writes to disk in the background. storeImgPreference uses commit(), which
@@ -17,8 +17,8 @@ class SharePreferencesManager {
             editor.apply()
         }
 
-        fun storeImgPreference(key: String, value: String) {
-            val sharedPreferences: SharedPreferences = SimReg.getSharedPreferences()!!
+        fun storeImgPreference(key: String, value: String?) {
+            val sharedPreferences: SharedPreferences = SimReg.sharedPreferences!!
             val editor: SharedPreferences.Editor = sharedPreferences.edit()
             editor.putString(key, value)
             editor.commit()
@@ -29,7 +29,7 @@ class SharePreferencesManager {
          */
         fun retrievePreference(key: String): String?{
             var preference:String? = null
-            val sharedPreferences: SharedPreferences = SimReg.getSharedPreferences()!!
+            val sharedPreferences: SharedPreferences = SimReg.sharedPreferences!!
             if(sharedPreferences.contains(key)){
                 preference = sharedPreferences.getString(key, null)
             }
@@ -39,10 +39,10 @@ class SharePreferencesManager {
 
         // Returns null when the key has not been stored yet
         fun retrievePreference(key: String, defaultValue: String? ): String?{
-            val isPreferenceSet: Boolean? = SimReg.getSharedPreferences()?.contains(key)
+            val isPreferenceSet: Boolean? = SimReg.sharedPreferences?.contains(key)
             // isPreferenceSet is null when SimReg has no preferences, and the !! then throws.
             if(isPreferenceSet!!){
-                var preference = SimReg.getSharedPreferences()?.getString(key, defaultValue)
+                var preference = SimReg.sharedPreferences?.getString(key, defaultValue)
 
                 return preference
             }
@@ -50,7 +50,7 @@ class SharePreferencesManager {
             return null
         }
         fun storePreference(key:String, value:Boolean):Boolean{
-            val sharedPreferences: SharedPreferences = SimReg.getSharedPreferences()!!
+            val sharedPreferences: SharedPreferences = SimReg.sharedPreferences!!
             val editor: SharedPreferences.Editor = sharedPreferences.edit()
             editor.putBoolean(key, value)
             editor.apply()
@@ -67,7 +67,7 @@ class SharePreferencesManager {
      */
     fun retrievePreference(key: String, value: Boolean? ): Boolean{
         var preference:Boolean = false
-        val sharedPreferences: SharedPreferences = SimReg.getSharedPreferences()!!
+        val sharedPreferences: SharedPreferences = SimReg.sharedPreferences!!
         if(!sharedPreferences.contains(key)){
             return preference
         }else{

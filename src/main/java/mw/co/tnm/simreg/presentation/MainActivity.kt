@@ -56,7 +56,9 @@ class MainActivity : AppCompatActivity() {
     companion object {
         var local = 0
         var refreshActivity = false
-        var isManualRegistration = false
+        private var manualRegistration = false
+        fun isManualRegistration() = manualRegistration
+        fun setManualRegistration(manual: Boolean) { manualRegistration = manual }
         var subscriber: Subscriber? = null
         var failedSubscribersList: List<Subscriber>? = null
         var isIndividualScan = false
@@ -151,7 +153,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         // The upload count follows the database and updates whenever upload-ready rows change.
-        val uploadReadyRecordList = SimRegDB.getDatabase(applicationContext).subscriberDao().uploadReadyRecordList
+        val uploadReadyRecordList = SimRegDB.getDatabase(applicationContext).subscriberDao().getUploadReadyRecordList()
         uploadReadyRecordList.observe(this) { properties: List<mw.co.tnm.simreg.data.db.Subscriber> ->
             val message = "${properties.size}"
             binding.tvUploadCount.text = String.format(message)
@@ -208,7 +210,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun getUserPermissions(){
-        val permissionsChecklist = SimRegDB.getDatabase(applicationContext).permissionsDao().alUserPermissions
+        val permissionsChecklist = SimRegDB.getDatabase(applicationContext).permissionsDao().getAlUserPermissions()
         permissionsChecklist.observe(this){permList: List<Permissions> ->
             permList.forEach {
 
@@ -335,7 +337,7 @@ class MainActivity : AppCompatActivity() {
      */
     private fun runSubscriberWorker(){
 
-        val uploadReadyRecordList = SimRegDB.getDatabase(applicationContext).subscriberDao().uploadReadyRecordList
+        val uploadReadyRecordList = SimRegDB.getDatabase(applicationContext).subscriberDao().getUploadReadyRecordList()
         uploadReadyRecordList.observe(this) { properties: List<mw.co.tnm.simreg.data.db.Subscriber> ->
             if (properties.isNotEmpty()) {
                 // WorkManager raises periodic intervals below its 15-minute minimum, so this
@@ -366,7 +368,7 @@ class MainActivity : AppCompatActivity() {
      * 2 remote show 5. failedSubscribers must be non-null when the observer fires.
      */
     private fun saveSubscribers(failedSubscribers: List<Subscriber>?) {
-        val errorUploadReadyRecordList = SimRegDB.getDatabase(applicationContext).subscriberDao().errorUploadReadyRecordList
+        val errorUploadReadyRecordList = SimRegDB.getDatabase(applicationContext).subscriberDao().getErrorUploadReadyRecordList()
 
         errorUploadReadyRecordList.observe(this) { properties: List<mw.co.tnm.simreg.data.db.Subscriber> ->
             local = properties.size

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 data class Districts(
 
     @PrimaryKey
-    var id: Int? =null,
+    var id: Int = 0,
 
     @SerializedName("name")
     @ColumnInfo(name = "name")

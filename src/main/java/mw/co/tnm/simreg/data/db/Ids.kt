@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName
 data class Ids (
 
     @PrimaryKey
-    var id : Long?=null,
+    var id : Long = 0,
 
     @SerializedName("type")
     @ColumnInfo(name = "type")

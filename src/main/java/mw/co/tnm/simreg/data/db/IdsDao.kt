@@ -22,5 +22,5 @@ interface IdsDao {
      * Both values must match exactly. SQLite's default = on TEXT is case-sensitive.
      */
     @Query("SELECT * FROM ids WHERE type = :idType AND number = :idNumber")
-    fun getSearchedRecord(idType: String, idNumber: String) : Ids
+    fun getSearchedRecord(idType: String, idNumber: String) : Ids?
 }

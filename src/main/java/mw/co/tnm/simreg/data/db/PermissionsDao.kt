@@ -29,7 +29,7 @@ interface PermissionsDao {
      * Exact match on name. If several rows share a name, only the first row returned is used.
      */
     @Query("SELECT * FROM permissions WHERE name = :permissionName")
-    fun getSearchedPermission(permissionName: String): Permissions
+    fun getSearchedPermission(permissionName: String): Permissions?
 
     @Query("DELETE FROM permissions")
     fun delete()

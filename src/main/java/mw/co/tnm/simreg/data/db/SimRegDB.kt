@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase
  * The version must move with entity changes. Room chains the listed migrations 1→2→3→4 to reach
  * it.
  */
-@Database(entities = [Subscriber::class, Districts::class, TAs::class, Settings::class,Permissions::class], version = 4)
+@Database(entities = [Subscriber::class, Districts::class, TAs::class, Settings::class,Permissions::class, Ids::class], version = 4)
 abstract class SimRegDB : RoomDatabase() {
 
     abstract fun subscriberDao(): SubscriberDao

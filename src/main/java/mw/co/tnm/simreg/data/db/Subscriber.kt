@@ -1,5 +1,8 @@
 package mw.co.tnm.simreg.data.db
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * The default id is read from the clock when each instance is built, so two subscribers created in
  * the same millisecond get the same id, while copy() keeps the source's id. Equality and hashCode
@@ -7,8 +10,10 @@ package mw.co.tnm.simreg.data.db
  * set or map breaks lookup. The Boolean flags default to false but still accept null as a distinct
  * third state.
  */
+@Entity(tableName = "subscribers")
 data class Subscriber(
 
+    @PrimaryKey(autoGenerate = true)
     var id: Long = System.currentTimeMillis(),
 
     // Address details

@@ -16,41 +16,41 @@ interface SubscriberDao {
     @Update
     fun update(data: Subscriber)
 
-    @Query("SELECT * FROM subscriber ORDER BY sub_id DESC")
+    @Query("SELECT * FROM subscribers ORDER BY id DESC")
     fun getAllData(): LiveData<List<Subscriber>>
 
     /**
-     * uploaded_status drives the queues: 'no_network' waits for upload, 'uploaded' is done,
-     * 'error' failed. LiveData queries re-emit on each table change.
+     * The synced, uploadReady and hasError flags drive the queues: uploadReady and not synced waits
+     * for upload, synced is done, hasError failed. LiveData queries re-emit on each table change.
      */
-    @Query("SELECT * FROM subscriber WHERE uploaded_status == 'no_network' ORDER BY sub_id DESC")
+    @Query("SELECT * FROM subscribers WHERE msisdns IS NOT NULL AND img1 IS NOT NULL AND synced = 0 AND uploadReady = 1 and hasError = 0 ORDER BY id DESC")
     fun getUploadReadyRecordList(): LiveData<List<Subscriber>>
 
     /**
-     * A one-shot, unordered read of the same rows, for use off the observers.
+     * A one-shot read of the rows waiting for upload, failed ones included, for use off the observers.
      */
-    @Query("SELECT * FROM subscriber WHERE uploaded_status == 'no_network'")
+    @Query("SELECT * FROM subscribers WHERE msisdns IS NOT NULL AND img1 IS NOT NULL AND synced = 0 AND uploadReady = 1 ORDER BY id DESC")
     fun getUploadReadyRecordsList(): List<Subscriber>
 
-    @Query("SELECT * FROM subscriber WHERE uploaded_status == 'no_network' LIMIT 1")
-    fun getUploadReadyRecord(): Subscriber
+    @Query("SELECT * FROM subscribers WHERE msisdns IS NOT NULL AND img1 IS NOT NULL AND synced = 0 AND uploadReady = 1 and hasError = 0 ORDER BY id DESC LIMIT 1")
+    fun getUploadReadyRecord(): Subscriber?
 
-    @Query("SELECT * FROM subscriber WHERE uploaded_status == 'uploaded'")
+    @Query("SELECT * FROM subscribers WHERE msisdns IS NOT NULL AND img1 IS NOT NULL AND synced = 1 AND uploadReady = 1 ORDER BY id DESC")
     fun getAlreadyUploadedRecordList(): List<Subscriber>
 
-    @Query("SELECT * FROM subscriber WHERE uploaded_status == 'uploaded' AND sub_id = :subId LIMIT 1")
+    @Query("SELECT * FROM subscribers WHERE id = :subId")
     fun getAlreadyUploadedRecord(subId: Int): Subscriber?
 
-    @Query("SELECT * FROM subscriber WHERE uploaded_status == 'error' ORDER BY sub_id DESC")
+    @Query("SELECT * FROM subscribers WHERE msisdns IS NOT NULL AND img1 IS NOT NULL AND synced = 0 AND uploadReady = 1 and hasError = 1 ORDER BY id DESC")
     fun getErrorUploadReadyRecordList(): LiveData<List<Subscriber>>
 
     /**
-     * Highest sub_id first, across every upload status.
+     * The newest record still being filled in: neither synced nor ready for upload.
      */
-    @Query("SELECT * FROM subscriber ORDER BY sub_id DESC LIMIT 1")
-    fun getLastSavedRecord(): Subscriber
+    @Query("SELECT * FROM subscribers WHERE synced = 0 AND uploadReady = 0 ORDER BY id DESC LIMIT 1")
+    fun getLastSavedRecord(): Subscriber?
 
-    @Query("SELECT * FROM subscriber WHERE uploaded_status == 'no_network' ORDER BY sub_id DESC LIMIT 1")
-    fun getLastSavedRecordNotSync(): Subscriber
+    @Query("SELECT * FROM subscribers WHERE msisdns IS NOT NULL AND img1 IS NOT NULL AND synced = 0 AND uploadReady = 1 ORDER BY id DESC LIMIT 1")
+    fun getLastSavedRecordNotSync(): Subscriber?
 
 }

@@ -17,7 +17,7 @@ class BusinessViewHolder(itemView: View, data: List<Subscriber>): RecyclerView.V
 
     init {
         itemView.setOnClickListener {
-            MainActivity.setSubscriber(data[adapterPosition])
+            MainActivity.subscriber = data[adapterPosition]
             itemView.context.startActivity(Intent(itemView.context, BusinessSearchActivity::class.java))
         }
     }

@@ -23,10 +23,10 @@ class FailedUploadsVH(itemView: View, private val subscriber: List<Subscriber>) 
             // Type 1 opens FailedIndividualActivity. Every other type opens
             // FailedBusinessActivity.
             if (subscriber[adapterPosition].type == 1) {
-                // The subscriber is handed over through FailedUploadsActivity.setSubscriber
+                // The subscriber is handed over through FailedUploadsActivity.subscriber
                 // instead of Intent extras. It is set before startActivity so the new screen can
                 // read it.
-                FailedUploadsActivity.setSubscriber(subscriber[adapterPosition])
+                FailedUploadsActivity.subscriber = subscriber[adapterPosition]
                 itemView.context.startActivity(
                     Intent(
                         itemView.context,
@@ -34,7 +34,7 @@ class FailedUploadsVH(itemView: View, private val subscriber: List<Subscriber>) 
                     )
                 )
             } else {
-                FailedUploadsActivity.setSubscriber(subscriber[adapterPosition])
+                FailedUploadsActivity.subscriber = subscriber[adapterPosition]
                 itemView.context.startActivity(
                     Intent(
                         itemView.context,

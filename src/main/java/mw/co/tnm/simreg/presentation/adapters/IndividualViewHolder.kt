@@ -17,9 +17,9 @@ class IndividualViewHolder(view: View, data: List<Subscriber>) : RecyclerView.Vi
 
     init {
         view.setOnClickListener {
-            // The tapped subscriber goes through MainActivity.setSubscriber before
+            // The tapped subscriber goes through MainActivity.subscriber before
             // IndividualSearchActivity is started.
-            MainActivity.setSubscriber(data[adapterPosition])
+            MainActivity.subscriber = data[adapterPosition]
             view.context.startActivity(Intent(view.context, IndividualSearchActivity::class.java))
         }
     }

@@ -23,9 +23,9 @@ class BusinessResultFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // ViewModelProvider(this) scopes the view model to this fragment, not to the activity or
-        // to other fragments.
-        verifyBusinessViewModel = ViewModelProvider(this).get(
+        // Scoped to the activity, so this page shares the view model of
+        // VerifyBusinessNumbersFragment and receives the outcome of its upload.
+        verifyBusinessViewModel = ViewModelProvider(requireActivity()).get(
             VerifyBusinessViewModel::class.java
         )
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
@@ -41,7 +41,7 @@ class BusinessResultFragment : Fragment() {
             viewLifecycleOwner,
             Observer {
                 requireView().findViewById<TextView>(R.id.tvMessage).text =
-                    getString(R.string.success_registration)
+                    it
             })
 
         requireView().findViewById<Button>(R.id.btnFinish).setOnClickListener {

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.lifecycle.ViewModelProvider
-import com.afollestad.materialdialogs.utils.MDUtil
+import com.afollestad.materialdialogs.utils.MDUtil.getStringArray
 import mw.co.tnm.simreg.R
 import mw.co.tnm.simreg.presentation.ui.BaseFragment
 
@@ -42,9 +42,7 @@ class EntityFragment : BaseFragment() {
             showValidationMessage("Please enter postal address")
         } else if (getDistrict().equals(
                 activity?.let {
-                    MDUtil.getStringArray(
-                        it,
-                        R.array.district
+                    it.getStringArray(R.array.district
                     )
                 }?.get(0)
             )

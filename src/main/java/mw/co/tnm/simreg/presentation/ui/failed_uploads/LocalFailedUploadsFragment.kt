@@ -24,7 +24,7 @@ class LocalFailedUploadsFragment : Fragment() {
 
        // With a null context no list is fetched and nothing is observed. The observer runs again
        // every time the list emits.
-       val subscriberUpadableList = context?.let { SimRegDB.getDatabase(it.applicationContext).subscriberDao().errorUploadReadyRecordList }
+       val subscriberUpadableList = context?.let { SimRegDB.getDatabase(it.applicationContext).subscriberDao().getErrorUploadReadyRecordList() }
         subscriberUpadableList?.observe(viewLifecycleOwner) { subscribers ->
             if (subscribers.isNotEmpty()) {
                 // The header is only ever shown here and never hidden again, even if a later

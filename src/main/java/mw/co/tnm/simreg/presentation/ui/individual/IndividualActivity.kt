@@ -217,15 +217,15 @@ class IndividualActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_individual)
-        setSupportActionBar(findViewById(R.ViewIds.toolbar))
+        setSupportActionBar(findViewById(R.id.toolbar))
         MainActivity.setManualRegistration(false)
         supportActionBar?.title = "Individual Registration"
         homeViewPagerAdapter = HomeViewPagerAdapter(supportFragmentManager, lifecycle)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
-        val upArrow = findViewById<Toolbar>(R.ViewIds.toolbar).navigationIcon
+        val upArrow = findViewById<Toolbar>(R.id.toolbar).navigationIcon
         upArrow?.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP)
-        findViewById<Toolbar>(R.ViewIds.toolbar)?.setTitleTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
+        findViewById<Toolbar>(R.id.toolbar)?.setTitleTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
         initFragments()
         Helper.disableScreenshot(this.window)
     }
@@ -247,13 +247,13 @@ class IndividualActivity : BaseActivity() {
         homeViewPagerAdapter.addFragment(IncomeFragment())
         homeViewPagerAdapter.addFragment(NumbersFragment())
         homeViewPagerAdapter.addFragment(VerifyDetailsFragment())
-        findViewById<ViewPager2>(R.ViewIds.indViewPager).adapter = homeViewPagerAdapter
+        findViewById<ViewPager2>(R.id.indViewPager).adapter = homeViewPagerAdapter
         // Swiping and tab clicks are disabled so pages change only through the navigation methods
         // below.
-        findViewById<ViewPager2>(R.ViewIds.indViewPager).isUserInputEnabled = false
+        findViewById<ViewPager2>(R.id.indViewPager).isUserInputEnabled = false
         TabLayoutMediator(
-            findViewById(R.ViewIds.tabDots),
-            findViewById(R.ViewIds.indViewPager)
+            findViewById(R.id.tabDots),
+            findViewById(R.id.indViewPager)
         ) { tab: TabLayout.Tab,_-> tab.view.isClickable = false }
             .attach()
     }
@@ -481,10 +481,10 @@ class IndividualActivity : BaseActivity() {
     }
 
     fun nextFragment(){
-        findViewById<ViewPager2>(R.ViewIds.indViewPager).adapter?.notifyDataSetChanged()
+        findViewById<ViewPager2>(R.id.indViewPager).adapter?.notifyDataSetChanged()
         // ViewPager2 clamps the index, so calling this on the last page leaves it there.
-        findViewById<ViewPager2>(R.ViewIds.indViewPager).currentItem =
-            findViewById<ViewPager2>(R.ViewIds.indViewPager).currentItem + 1
+        findViewById<ViewPager2>(R.id.indViewPager).currentItem =
+            findViewById<ViewPager2>(R.id.indViewPager).currentItem + 1
     }
 
     fun previousFragment(){
@@ -492,18 +492,18 @@ class IndividualActivity : BaseActivity() {
     }
 
     fun editFragment(number:Int){
-        findViewById<ViewPager2>(R.ViewIds.indViewPager).adapter?.notifyDataSetChanged()
+        findViewById<ViewPager2>(R.id.indViewPager).adapter?.notifyDataSetChanged()
         // Moves back `number` pages from the current one. ViewPager2 clamps the result at page 0.
-        findViewById<ViewPager2>(R.ViewIds.indViewPager).currentItem =
-            findViewById<ViewPager2>(R.ViewIds.indViewPager).currentItem - number
+        findViewById<ViewPager2>(R.id.indViewPager).currentItem =
+            findViewById<ViewPager2>(R.id.indViewPager).currentItem - number
     }
     override fun onBackPressed() {
         // Steps back one page without animation. On the first page the activity finishes.
-        if (findViewById<ViewPager2>(R.ViewIds.indViewPager).currentItem!=0) {
-            findViewById<ViewPager2>(R.ViewIds.indViewPager).adapter?.notifyDataSetChanged()
-            findViewById<ViewPager2>(R.ViewIds.indViewPager).setCurrentItem(
+        if (findViewById<ViewPager2>(R.id.indViewPager).currentItem!=0) {
+            findViewById<ViewPager2>(R.id.indViewPager).adapter?.notifyDataSetChanged()
+            findViewById<ViewPager2>(R.id.indViewPager).setCurrentItem(
                 findViewById<ViewPager2>(
-                    R.ViewIds.indViewPager
+                    R.id.indViewPager
                 ).currentItem - 1, false)
         } else {
             finish()

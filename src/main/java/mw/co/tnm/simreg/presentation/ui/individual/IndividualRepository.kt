@@ -16,7 +16,7 @@ class IndividualRepository(
     /**
      * The DAO query runs on the caller's thread, not on the IO context declared above.
      */
-    fun getIdDetails(idType: String, idNumber: String): Ids {
+    fun getIdDetails(idType: String, idNumber: String): Ids? {
         return ids.getSearchedRecord(idType, idNumber)
     }
 

@@ -93,8 +93,8 @@ class OcrFragment : Fragment() {
                 (activity as IndividualActivity?)?.scanID()
                 // Exactly one of the two flags is left set, recording that the scan path was
                 // chosen over the gallery.
-                MainActivity.individualScan = true
-                MainActivity.individualGallery = false
+                MainActivity.isIndividualScan = true
+                MainActivity.isIndividualGallery = false
             } else {
                 askPermissions()
             }
@@ -108,8 +108,8 @@ class OcrFragment : Fragment() {
                 (activity as IndividualActivity?)?.pickID()
                 // Mirrors the scan handler: the gallery path sets its own flag and clears the scan
                 // flag.
-                MainActivity.individualGallery = true
-                MainActivity.individualScan = false
+                MainActivity.isIndividualGallery = true
+                MainActivity.isIndividualScan = false
 
 
             } else {

@@ -44,7 +44,7 @@ class ResultFragment : Fragment() {
 
             // The flag must match the hosting activity's type. The cast only tolerates a null
             // activity, not a different one.
-            if (MainActivity.isManualRegistration)
+            if (MainActivity.isManualRegistration())
                 (activity as ManualRegistrationActivity?)?.finishRegistration()
             else
                 (activity as IndividualActivity?)?.finishRegistration()

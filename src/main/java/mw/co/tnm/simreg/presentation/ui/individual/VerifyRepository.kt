@@ -18,7 +18,7 @@ class VerifyRepository(private val individualDao: SubscriberDao) : CoroutineScop
 
 
     fun getSavedRecord(): Subscriber? {
-        return individualDao.lastSavedRecord
+        return individualDao.getLastSavedRecord()
     }
 
 
@@ -38,7 +38,7 @@ class VerifyRepository(private val individualDao: SubscriberDao) : CoroutineScop
      * record is pending.
      */
     fun syncData() {
-        val individual = individualDao.lastSavedRecordNotSync
+        val individual = individualDao.getLastSavedRecordNotSync()
         individual?.synced = true
         if (individual != null) {
             individualDao.update(individual)
@@ -49,7 +49,7 @@ class VerifyRepository(private val individualDao: SubscriberDao) : CoroutineScop
     }
 
     fun getUploadReadyRecord(): Subscriber? {
-        return individualDao.uploadReadyRecord
+        return individualDao.getUploadReadyRecord()
     }
 
 

@@ -58,7 +58,7 @@ class VerifyViewModel(application: Application) : AndroidViewModel(application) 
     fun uploadIndividual() {
 
         viewModelScope.launch {
-            val savedRecord = repository.getUploadReadyRecord()
+            val savedRecord = repository.getUploadReadyRecord()!!
 
             var imageOneFile: File? = null
             var imageTwoFile: File? = null

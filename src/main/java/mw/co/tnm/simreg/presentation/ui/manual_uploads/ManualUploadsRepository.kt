@@ -25,7 +25,7 @@ class ManualUploadsRepository(private val subscriberDao: SubscriberDao) : Corout
     }
 
     fun getUploadReadyRecord(): Subscriber {
-        return subscriberDao.getUploadReadyRecord()
+        return subscriberDao.getUploadReadyRecord()!!
     }
 
     /**

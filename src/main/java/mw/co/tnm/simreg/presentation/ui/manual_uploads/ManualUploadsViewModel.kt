@@ -18,7 +18,7 @@ import okhttp3.RequestBody
 class ManualUploadsViewModel (application: Application) : AndroidViewModel(application) {
     private val repository = ManualUploadsRepository(SimRegDB.getDatabase(application.applicationContext).subscriberDao())
 
-    var subscriber: LiveData<List<Subscriber>> = this.repository.subscriberRecords
+    var subscriber: LiveData<List<Subscriber>> = this.repository.getSubscriberRecords()
 
     /**
      * The LiveData objects are created lazily, on first access, and the same instance is kept for
@@ -36,7 +36,7 @@ class ManualUploadsViewModel (application: Application) : AndroidViewModel(appli
         viewModelScope.launch {
             // The record is read inside the coroutine. The upload methods then start their own
             // coroutines in viewModelScope, so the network call is not awaited here.
-            val subs = repository.uploadReadyRecord
+            val subs = repository.getUploadReadyRecord()
             // A type of 1 means an individual record; any other value, including null, is sent as
             // a business registration.
             if (subs.type != null){

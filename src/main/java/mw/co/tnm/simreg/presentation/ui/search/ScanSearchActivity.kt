@@ -191,11 +191,11 @@ class ScanSearchActivity : AppCompatActivity() {
                 // business screen. The subscriber is stored on MainActivity before the next screen
                 // starts. A null subscriber shows "Subscriber not available".
                 if (subscriber.type == 1) {
-                    MainActivity.setSubscriber(subscriber)
+                    MainActivity.subscriber = subscriber
                     startActivity(Intent(this, IndividualSearchActivity::class.java))
                 } else {
 
-                    MainActivity.setSubscriber(subscriber)
+                    MainActivity.subscriber = subscriber
                     startActivity(Intent(this, BusinessSearchActivity::class.java))
                 }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
-import com.afollestad.materialdialogs.utils.MDUtil
+import com.afollestad.materialdialogs.utils.MDUtil.getStringArray
 import mw.co.tnm.simreg.R
 import mw.co.tnm.simreg.data.model.search.Subscriber
 import mw.co.tnm.simreg.helpers.Helper
@@ -59,10 +59,10 @@ class SwapDetailsFragment : BaseFragment() {
         val contactNumber = requireView().findViewById<EditText>(R.id.etContactNumber).text.toString()
 
         // The first entry of each spinner array is the "please select" placeholder
-        if (getLanguage() == context?.let { MDUtil.getStringArray(it, R.array.language) }?.get(0)) {
+        if (getLanguage() == context?.let { it.getStringArray(R.array.language) }?.get(0)) {
             showValidationMessage(getString(R.string.select_language))
             return
-        } else if (getReason() == context?.let { MDUtil.getStringArray(it, R.array.sim_swap_reasons) }?.get(0)) {
+        } else if (getReason() == context?.let { it.getStringArray(R.array.sim_swap_reasons) }?.get(0)) {
             showValidationMessage(getString(R.string.option_select_reason))
             return
         }

@@ -13,19 +13,19 @@ import mw.co.tnm.simreg.helpers.ApiHelper
 import mw.co.tnm.simreg.helpers.ApiResult
 
 /**
- * Each report has a getter returning its LiveData and a matching _2 call that fetches into it.
+ * Each report has its LiveData and a get call that fetches into it.
  * Fetches run in viewModelScope, so they are cancelled when the ViewModel is cleared.
  */
 class StatisticsViewModel : ViewModel() {
 
-    private val userStats by lazy {
+    val userStats by lazy {
         MutableLiveData<StatsData>()
     }
-    private val cumulativeStats by lazy {
+    val cumulativeStats by lazy {
         MutableLiveData<StatsData>()
     }
 
-    private val userRegStats by lazy {
+    val userRegStats by lazy {
         MutableLiveData<Registrations>()
     }
 
@@ -33,9 +33,7 @@ class StatisticsViewModel : ViewModel() {
 
     val logout: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
 
-    fun getUserStats() = userStats
-
-    fun getUserStats_2()
+    fun getUserStats()
     {
         viewModelScope.launch {
             when (val result = ApiHelper.getUserReports()) {
@@ -58,9 +56,7 @@ class StatisticsViewModel : ViewModel() {
         }
     }
 
-    fun getCumulativeStats() = cumulativeStats
-
-    fun getCumulativeStats_2()
+    fun getCumulativeStats()
     {
         viewModelScope.launch {
             when (val result = ApiHelper.getCumulativeReports()) {
@@ -80,9 +76,7 @@ class StatisticsViewModel : ViewModel() {
         }
     }
 
-    fun getUserRegStats() = userRegStats
-
-    fun getUserRegStats_2()
+    fun getUserRegStats()
     {
         viewModelScope.launch {
             when (val result = ApiHelper.getUserRegStats()) {

@@ -17,7 +17,7 @@ class PinRepository(private val permissionDao: PermissionsDao) : CoroutineScope 
         // entries of this list, in list order.
         permissionDao.delete()
         for (x in permissions!!.indices) {
-            val entity = Permissions()
+            val entity = Permissions(x.toLong())
             entity.permId = permissions[x].id
             entity.name = permissions[x].name
             permissionDao.insert(entity)

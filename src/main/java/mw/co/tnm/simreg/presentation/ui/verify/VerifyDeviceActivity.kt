@@ -46,7 +46,7 @@ class VerifyDeviceActivity : AppCompatActivity() {
                 findViewById<TextInputLayout>(R.id.tiCode).error = "Please enter code"
             }
             else{
-                verifyDevice(code, AuthManager().getAccountPhone())
+                verifyDevice(code, AuthManager().accountPhone)
             }
         }
 
@@ -54,7 +54,7 @@ class VerifyDeviceActivity : AppCompatActivity() {
             cancelLogin()
         }
         findViewById<Button>(R.id.btnResendCode).setOnClickListener {
-            resendOTP(AuthManager().getAccountPhone())
+            resendOTP(AuthManager().accountPhone)
         }
 
         // Each observer dismisses the progress dialog that verifyDevice or resendOTP last stored

@@ -103,7 +103,7 @@ class CertificateFragment : BaseFragment() {
         }
 
         getView()!!.findViewById<Button>(R.id.btnPrevious).setOnClickListener {
-            (activity as BusinessActivity?)!!.nextFragment()
+            (activity as BusinessActivity?)!!.previousFragment()
         }
     }
 

@@ -13,7 +13,7 @@ class CertificateRepository(private val businessDao: SubscriberDao) : CoroutineS
 
     fun saveData(fileName: String?, businessGallery: Boolean, businessScan: Boolean) {
 
-        val business = businessDao.getLastSavedRecord()
+        val business = businessDao.getLastSavedRecord()!!
         business.img1 = fileName
         business.busGallery = businessGallery
         business.busScan = businessScan

@@ -25,7 +25,7 @@ class ContactPersonDetailsRepository(
         email: String,
         img2: String
     ) {
-        val business = businessDao.getLastSavedRecord()
+        val business = businessDao.getLastSavedRecord()!!
         business.contactPersonName = "$firstName $surname"
         business.type = 2
         business.contactPersonDob = dob

@@ -71,7 +71,7 @@ class VerifyContactPersonFragment : Fragment() {
         requireView()
             .findViewById<TextView>(R.id.idNumber).text = business?.contactPersonIdNumber
         requireView()
-            .findViewById<TextView>(R.id.idType).text = business?.contactPersonIdNumber
+            .findViewById<TextView>(R.id.idType).text = business?.contactPersonIdType
         requireView()
             .findViewById<TextView>(R.id.tvGender).text = business?.contactPersonGender
         requireView()

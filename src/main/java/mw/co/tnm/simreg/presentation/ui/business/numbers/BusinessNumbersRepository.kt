@@ -17,7 +17,7 @@ class BusinessNumbersRepository(private val businessDao: SubscriberDao) :
      * Replaces, rather than appends to, msisdns on the record that getLastSavedRecord returns.
      */
     fun saveData(numbers: String) {
-        val subscriber = businessDao.getLastSavedRecord()
+        val subscriber = businessDao.getLastSavedRecord()!!
         subscriber.msisdns = numbers
         businessDao.update(subscriber)
     }

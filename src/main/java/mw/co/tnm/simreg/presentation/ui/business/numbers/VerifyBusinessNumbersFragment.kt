@@ -33,7 +33,7 @@ class VerifyBusinessNumbersFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        verifyBusinessViewModel = ViewModelProvider(this).get(VerifyBusinessViewModel::class.java)
+        verifyBusinessViewModel = ViewModelProvider(requireActivity()).get(VerifyBusinessViewModel::class.java)
 
         verifyBusinessViewModel.getLastSavedRecord()
 

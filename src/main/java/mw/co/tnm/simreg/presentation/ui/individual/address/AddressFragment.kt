@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
-import com.afollestad.materialdialogs.utils.MDUtil
+import com.afollestad.materialdialogs.utils.MDUtil.getStringArray
 import mw.co.tnm.simreg.R
 import mw.co.tnm.simreg.data.db.SimRegDB
 import mw.co.tnm.simreg.presentation.MainActivity
@@ -149,23 +149,21 @@ class AddressFragment : BaseFragment() {
         // A district is rejected only when it equals the first entry of R.array.district. Without
         // a context the right side is null, the comparison is false and the check passes.
         if (getResidentialDistrict() == context?.let {
-                MDUtil.getStringArray(
-                    it, R.array.district
+                it.getStringArray(R.array.district
                 )
             }?.get(0)) {
             showValidationMessage(getString(R.string.enter_residential_district))
             return
         }
         if (getHomeDistrict() == context?.let {
-                MDUtil.getStringArray(
-                    it, R.array.district
+                it.getStringArray(R.array.district
                 )
             }?.get(0)) {
             showValidationMessage(getString(R.string.enter_home_district))
             return
         }
         // A T/A is rejected only when it equals the first entry of R.array.dowa_tas.
-        if (getTA() == context?.let { MDUtil.getStringArray(it, R.array.dowa_tas) }?.get(0)) {
+        if (getTA() == context?.let { it.getStringArray(R.array.dowa_tas) }?.get(0)) {
             showValidationMessage(getString(R.string.choose_ta))
             return
         }

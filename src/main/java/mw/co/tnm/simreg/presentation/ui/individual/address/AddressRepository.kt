@@ -25,7 +25,7 @@ class AddressRepository(private val individualDao: SubscriberDao): CoroutineScop
     ) {
         // Overwrites the address fields of the most recently saved subscriber, so an earlier step
         // must already have stored that record.
-        val individual = individualDao.getLastSavedRecord()
+        val individual = individualDao.getLastSavedRecord()!!
         individual.postalAddress = postalAddress
         individual.residentialAddress = residentialArea
         individual.homeArea = homeVillage

@@ -22,7 +22,7 @@ class DetailsRepository(private val individualDao: SubscriberDao) : CoroutineSco
         val subscriber = Subscriber()
         with (subscriber) {
             // Records saved here always have manual false and type 1.
-            manual = false
+            isManual = false
             this.firstName = firstName
             this.surname = surname
             this.middleName = middleName

@@ -45,7 +45,7 @@ class VerifyDetailsFragment : BaseFragment() {
 
         verifyViewModel = ViewModelProvider(this)[VerifyViewModel::class.java]
 
-        verifyViewModel.lastSavedRecord
+        verifyViewModel.getLastSavedRecord()
 
         verifyViewModel.individual.observe(viewLifecycleOwner) { individual -> showData(individual) }
 

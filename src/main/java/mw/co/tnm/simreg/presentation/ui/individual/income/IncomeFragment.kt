@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.Spinner
 import androidx.lifecycle.ViewModelProvider
-import com.afollestad.materialdialogs.utils.MDUtil
+import com.afollestad.materialdialogs.utils.MDUtil.getStringArray
 import mw.co.tnm.simreg.R
 import mw.co.tnm.simreg.presentation.MainActivity
 import mw.co.tnm.simreg.presentation.ui.BaseFragment
@@ -51,8 +51,7 @@ class IncomeFragment : BaseFragment() {
         // The first entry of income_source is the unselected prompt, so matching it blocks the
         // step. With no context the right side is null and the check passes.
         if (sourceOfIncome == context?.let {
-                MDUtil.getStringArray(
-                    it, R.array.income_source
+                it.getStringArray(R.array.income_source
                 )
             }?.get(
                 0
@@ -64,8 +63,7 @@ class IncomeFragment : BaseFragment() {
 
         val incomeRange = getIncomeRange()
         if (incomeRange == context?.let {
-                MDUtil.getStringArray(
-                    it, R.array.income_range
+                it.getStringArray(R.array.income_range
                 )
             }?.get(
                 0

@@ -16,7 +16,7 @@ class IncomeRepository(
     ) {
         // Writes onto the most recently saved subscriber, so an earlier step must already have
         // stored that record. It is updated, not inserted.
-        val data = individualDao.getLastSavedRecord()
+        val data = individualDao.getLastSavedRecord()!!
         data.also {
             it.sourceOfIncome = sourceOfIncome
             it.incomeLowerLimit = lowerRange

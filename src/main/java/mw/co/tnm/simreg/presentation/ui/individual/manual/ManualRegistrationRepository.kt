@@ -19,7 +19,7 @@ class ManualRegistrationRepository(private val subscriberDao: SubscriberDao): Co
      */
     fun saveData(firstName: String, middleName: String, surname: String, dob: String, gender: String, latitude: String?, longitude: String?){
         val subscriber = Subscriber()
-        subscriber.manual = true
+        subscriber.isManual = true
         subscriber.firstName = firstName
         subscriber.surname = surname
         subscriber.dob = dob
@@ -35,7 +35,7 @@ class ManualRegistrationRepository(private val subscriberDao: SubscriberDao): Co
 
     fun saveIdData(idNumber: String, idType: String?, idExpiry: String){
         // This targets the row from saveData, taken as the last saved record.
-        val lastRecord = subscriberDao.getLastSavedRecord()
+        val lastRecord = subscriberDao.getLastSavedRecord()!!
 
         lastRecord.idNumber = idNumber
         lastRecord.idType = idType
@@ -47,7 +47,7 @@ class ManualRegistrationRepository(private val subscriberDao: SubscriberDao): Co
 
     fun saveIdImages(image1: String?, image2: String?, individualManualCapture: Boolean, individualManualGallery: Boolean) {
         // As in saveIdData, this changes only the last saved record.
-        val lastRecord = subscriberDao.getLastSavedRecord()
+        val lastRecord = subscriberDao.getLastSavedRecord()!!
 
         lastRecord.img1 = image1
         lastRecord.img2 = image2

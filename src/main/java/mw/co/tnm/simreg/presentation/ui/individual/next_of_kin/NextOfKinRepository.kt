@@ -18,7 +18,7 @@ class NextOfKinRepository(private val individualDao: SubscriberDao) : CoroutineS
                  nextOfKinNumber: String,
                  relationship: String?,
                  nextOfKinArea: String) {
-        val lastSavedRecord = individualDao.getLastSavedRecord()
+        val lastSavedRecord = individualDao.getLastSavedRecord()!!
 
         lastSavedRecord.nextOfKinName = nextOfKinName
         lastSavedRecord.nextOfKinNumber = nextOfKinNumber

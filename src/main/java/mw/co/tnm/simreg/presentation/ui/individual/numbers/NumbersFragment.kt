@@ -129,7 +129,7 @@ class NumbersFragment : BaseFragment() {
         }
         // The update is launched without waiting, so the next fragment is shown before the save
         // finishes.
-        numbersViewModel.saveNumbers(contacts.removeLastComma())
+        numbersViewModel.saveNumbers(removeLastComma(contacts)!!)
         if (MainActivity.isManualRegistration()) {
             (activity as ManualRegistrationActivity?)?.nextFragment()
         } else {

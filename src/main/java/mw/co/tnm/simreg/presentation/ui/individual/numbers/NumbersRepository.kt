@@ -28,7 +28,7 @@ class NumbersRepository(private val individualDao: SubscriberDao) : CoroutineSco
      * @return Subscriber
      */
     val savedRecord: Subscriber
-        get() = individualDao.getLastSavedRecord()
+        get() = individualDao.getLastSavedRecord()!!
 
     /**
      * Method to update the saved records numbers field in the db

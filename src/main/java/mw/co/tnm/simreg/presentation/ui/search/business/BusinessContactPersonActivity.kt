@@ -19,7 +19,6 @@ import com.regula.documentreader.api.errors.DocumentReaderException
 import com.regula.documentreader.api.results.DocumentReaderResults
 import com.squareup.picasso.Picasso
 import mw.co.tnm.simreg.R
-import mw.co.tnm.simreg.R.ViewIds
 import mw.co.tnm.simreg.data.model.search.Subscriber
 import mw.co.tnm.simreg.helpers.Helper
 import mw.co.tnm.simreg.presentation.MainActivity
@@ -84,30 +83,30 @@ class BusinessContactPersonActivity : BaseActivity() {
 
 
         //Print details information
-        findViewById<TextView>(ViewIds.firstName).text =
+        findViewById<TextView>(R.id.firstName).text =
             "${ocrResults.getTextFieldValueByType(9)} ${ocrResults.getTextFieldValueByType(
                 8
             )}"
 
         if (ocrResults.documentType.getOrNull(0)?.name == null)
-            findViewById<TextView>(ViewIds.idType).text = "Passport"
+            findViewById<TextView>(R.id.idType).text = "Passport"
         else if (ocrResults.documentType[0]?.name!!.contains("Card")) {
-            findViewById<TextView>(ViewIds.idType).text = "National ID"
+            findViewById<TextView>(R.id.idType).text = "National ID"
         } else {
-            findViewById<TextView>(ViewIds.idType).text = "Driver's License"
+            findViewById<TextView>(R.id.idType).text = "Driver's License"
         }
 
-        findViewById<TextView>(ViewIds.idExpiryDate).text =
+        findViewById<TextView>(R.id.idExpiryDate).text =
             ocrResults.getTextFieldValueByType(3).toString()
 
         if (ocrResults.documentType.getOrNull(0)?.name == null)
-            findViewById<TextView>(ViewIds.idNumber).text =
+            findViewById<TextView>(R.id.idNumber).text =
                 ocrResults.getTextFieldValueByType(2)
         else if (ocrResults.documentType[0]?.name?.contains("License") == true) {
-            findViewById<TextView>(ViewIds.idNumber).text =
+            findViewById<TextView>(R.id.idNumber).text =
                 ocrResults.getTextFieldValueByType(459)
         } else {
-            findViewById<TextView>(ViewIds.idNumber).text =
+            findViewById<TextView>(R.id.idNumber).text =
                 ocrResults.getTextFieldValueByType(7).toString()
         }
 
@@ -118,18 +117,18 @@ class BusinessContactPersonActivity : BaseActivity() {
         setContentView(R.layout.activity_business_contact_person)
 
         // setup toolbar
-        setSupportActionBar(findViewById(ViewIds.toolbar))
+        setSupportActionBar(findViewById(R.id.toolbar))
         val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
         actionBar?.setDisplayShowHomeEnabled(true)
         actionBar?.title = MainActivity.subscriber?.fullName
-        val toolBar = findViewById<View>(ViewIds.toolbar) as Toolbar
+        val toolBar = findViewById<View>(R.id.toolbar) as Toolbar
         val startXIcon = toolBar.navigationIcon
         startXIcon?.setColorFilter(
             ContextCompat.getColor(this, R.color.colorPrimary),
             android.graphics.PorterDuff.Mode.SRC_ATOP
         )
-        findViewById<Toolbar>(ViewIds.toolbar)?.setTitleTextColor(
+        findViewById<Toolbar>(R.id.toolbar)?.setTitleTextColor(
             ContextCompat.getColor(
                 this,
                 R.color.colorPrimary
@@ -158,7 +157,7 @@ class BusinessContactPersonActivity : BaseActivity() {
             val scaledBitmap = Bitmap.createScaledBitmap(
                 it, width, height, false
             )
-            findViewById<ImageView>(ViewIds.imgId)
+            findViewById<ImageView>(R.id.imgId)
                 .setImageBitmap(scaledBitmap)
         }
     }
@@ -201,22 +200,22 @@ class BusinessContactPersonActivity : BaseActivity() {
     }
 
     private fun showDetails(subscriber: Subscriber?) {
-        findViewById<TextView>(ViewIds.firstName).text =
+        findViewById<TextView>(R.id.firstName).text =
             subscriber?.contactName.toString()
 
-        findViewById<TextView>(ViewIds.idExpiryDate).text =
+        findViewById<TextView>(R.id.idExpiryDate).text =
             subscriber?.idExpiryDate
 
-        findViewById<TextView>(ViewIds.idNumber).text =
+        findViewById<TextView>(R.id.idNumber).text =
             subscriber?.idNumber
 
-        findViewById<TextView>(ViewIds.idType).text = subscriber?.idType
+        findViewById<TextView>(R.id.idType).text = subscriber?.idType
 
-        findViewById<TextView>(ViewIds.tvRole).text = subscriber?.contactRelationship.toString()
+        findViewById<TextView>(R.id.tvRole).text = subscriber?.contactRelationship.toString()
 
-        findViewById<TextView>(ViewIds.tvPhone).text = subscriber?.contactPhone.toString()
+        findViewById<TextView>(R.id.tvPhone).text = subscriber?.contactPhone.toString()
 
-        findViewById<TextView>(ViewIds.tvEmail).text = subscriber?.contactEmail.toString()
+        findViewById<TextView>(R.id.tvEmail).text = subscriber?.contactEmail.toString()
 
         Picasso.get()
             .load(subscriber?.idImg2.toString())
@@ -224,7 +223,7 @@ class BusinessContactPersonActivity : BaseActivity() {
             .fit()
             .centerCrop()
             .placeholder(R.drawable.ic_camera)
-            .into(findViewById<ImageView>(ViewIds.imgId))
+            .into(findViewById<ImageView>(R.id.imgId))
     }
 
     private fun showErrorDialog(msg: String): AlertDialog {

@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
-import com.afollestad.materialdialogs.utils.MDUtil
+import com.afollestad.materialdialogs.utils.MDUtil.getStringArray
 import dmax.dialog.SpotsDialog
 import kotlinx.android.synthetic.main.activity_individual_address.*
 import mw.co.tnm.simreg.R
@@ -119,7 +119,7 @@ class IndividualAddressActivity : BaseActivity() {
 
     private fun loadDistricts(subscriber: Subscriber?) {
 
-        val districts = SimRegDB.getDatabase(applicationContext).districtsDao().allDistricts
+        val districts = SimRegDB.getDatabase(applicationContext).districtsDao().getAllDistricts()
         districts.observe(this, { districtsList ->
             val districtName = ArrayList(districtsList.map {
                 it.name.toString()
@@ -198,17 +198,17 @@ class IndividualAddressActivity : BaseActivity() {
             return
         }
 
-        if (getResidentialDistrict() == MDUtil.getStringArray(this, R.array.district_names)[0]) {
+        if (getResidentialDistrict() == this.getStringArray(R.array.district_names)[0]) {
             showValidationMessage(getString(R.string.enter_residential_district))
             return
         }
 
-        if (getHomeDistrict() == MDUtil.getStringArray(this, R.array.home_district)[0]) {
+        if (getHomeDistrict() == this.getStringArray(R.array.home_district)[0]) {
             showValidationMessage(getString(R.string.enter_home_district))
             return
         }
 
-        if (getTA() == MDUtil.getStringArray(this, R.array.dowa_tas)[0]) {
+        if (getTA() == this.getStringArray(R.array.dowa_tas)[0]) {
             showValidationMessage(getString(R.string.choose_ta))
             return
         }

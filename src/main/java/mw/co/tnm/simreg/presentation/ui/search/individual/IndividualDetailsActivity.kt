@@ -242,11 +242,11 @@ class IndividualDetailsActivity : BaseActivity() {
         askPermissions()
         layoutScanId.setOnClickListener { scanID() }
         layoutGalley.setOnClickListener { pickID() }
-        Helper.copyOnHold(idNumber,
+        with(Helper) { idNumber.copyOnHold(
             idNumber.text.toString(),
-            this,
+            this@IndividualDetailsActivity,
             "ID Number Copied"
-        )
+        ) }
         if (!Helper.getPermission(this, "Register individual by capturing ID"))
             layoutScanId.visibility = View.GONE
         if (!Helper.getPermission(this, "Register individual using saved ID"))
@@ -279,16 +279,16 @@ class IndividualDetailsActivity : BaseActivity() {
                         MainActivity.subscriber?.let { it1 ->
                             image?.let { it2 ->
                                 individualEditViewModel.editDetails(
-                                    id = it1.id,
+                                    subscriber = it1.id,
                                     firstName = firstName.text.toString(),
-                                    otherNames = middleName.text.toString(),
-                                    lastName = surname.text.toString(),
-                                    dateOfBirth = tvDob.text.toString(),
+                                    middleName = middleName.text.toString(),
+                                    surname = surname.text.toString(),
+                                    dob = tvDob.text.toString(),
                                     gender = tvGender.text.toString(),
-                                    idExpiryDate = idExpiryDate.text.toString(),
+                                    idExpiry = idExpiryDate.text.toString(),
                                     idNumber = idNumber.text.toString(),
                                     idType = idType.text.toString(),
-                                    image = it2.name,
+                                    img1 = it2.name,
                                     SharePreferencesManager.retrievePreference("LATITUDE")
                                         .toString(),
                                     SharePreferencesManager.retrievePreference("LONGITUDE")

@@ -46,8 +46,8 @@ class IndividualEditViewModel : ViewModel() {
         idNumber:String,
         idType:String,
         img1:String,
-        lon:String,
-        lat:String
+        lat:String,
+        lon:String
     ) {
 
         viewModelScope.launch {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
-import com.afollestad.materialdialogs.utils.MDUtil
+import com.afollestad.materialdialogs.utils.MDUtil.getStringArray
 import dmax.dialog.SpotsDialog
 import mw.co.tnm.simreg.R
 import mw.co.tnm.simreg.data.db.SimRegDB
@@ -74,10 +74,9 @@ class IndividualIncomeActivity : BaseActivity() {
     }
 
     private fun showDetails(subscriber: Subscriber?) {
-        val incomeUpperLimit = Helper.moneyFormat(subscriber?.incomeUpperLimit?.toLong())
-        val incomeLowerLimit = Helper.moneyFormat(subscriber?.incomeLowerLimit?.toLong())
-
         if (subscriber?.incomeLowerLimit.toString() != "null" && subscriber?.incomeUpperLimit.toString() != "null") {
+            val incomeUpperLimit = Helper.moneyFormat(subscriber?.incomeUpperLimit?.toLong())
+            val incomeLowerLimit = Helper.moneyFormat(subscriber?.incomeLowerLimit?.toLong())
             val range = "K" + incomeLowerLimit + " - K" + incomeUpperLimit
             val rangeList = resources.getStringArray(R.array.income_range).toList()
             findViewById<Spinner>(R.id.spIncomeRange).setSelection(rangeList.indexOf(range))
@@ -89,13 +88,9 @@ class IndividualIncomeActivity : BaseActivity() {
 
     private fun validateAndProceed(id: Int) {
         when {
-            sourceOfIncome == MDUtil.getStringArray(
-                this,
-                R.array.income_source
+            sourceOfIncome == this.getStringArray(R.array.income_source
             )[0] -> showValidationMessage(getString(R.string.error_income_source))
-            incomeRange == MDUtil.getStringArray(
-                this,
-                R.array.income_range
+            incomeRange == this.getStringArray(R.array.income_range
             )[0] -> showValidationMessage(getString(R.string.error_income_range))
             else -> {
                 val lowerLimit = incomeRange.split("-")[0].filter { it.isDigit() }

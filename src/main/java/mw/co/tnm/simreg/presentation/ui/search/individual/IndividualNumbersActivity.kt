@@ -109,9 +109,9 @@ class IndividualNumbersActivity : BaseActivity() {
     MainActivity.subscriber?.let { subscriber ->
       individualEditViewModel.removeNumbers(
         subscriberId = subscriber.id,
-        msisdn = msisdn,
-        latitude = SharePreferencesManager.retrievePreference("LATITUDE").toString(),
-        longitude = SharePreferencesManager.retrievePreference("LONGITUDE").toString(),
+        numbers = msisdn,
+        lat = SharePreferencesManager.retrievePreference("LATITUDE").toString(),
+        lon = SharePreferencesManager.retrievePreference("LONGITUDE").toString(),
         reason = id
       )
     }
@@ -188,9 +188,9 @@ class IndividualNumbersActivity : BaseActivity() {
               MainActivity.subscriber?.let { subscriber ->
                 individualEditViewModel.addNumbers(
                     subscriberId = subscriber.id,
-                    msisdn = phone,
-                    latitude = SharePreferencesManager.retrievePreference("LATITUDE").toString(),
-                    longitude = SharePreferencesManager.retrievePreference("LONGITUDE").toString()
+                    numbers = phone,
+                    lat = SharePreferencesManager.retrievePreference("LATITUDE").toString(),
+                    lon = SharePreferencesManager.retrievePreference("LONGITUDE").toString()
                 )
               }
             } else {

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dmax.dialog.SpotsDialog
 import mw.co.tnm.simreg.R
-import mw.co.tnm.simreg.R.ViewIds
 import mw.co.tnm.simreg.data.db.Subscriber
 import mw.co.tnm.simreg.helpers.AuthManager
 import mw.co.tnm.simreg.presentation.MainActivity
@@ -38,7 +37,7 @@ class NumberSearchActivity : AppCompatActivity() {
 
         setContentView(R.layout.activity_number_search)
 
-        val toolbar = findViewById<Toolbar>(ViewIds.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -48,16 +47,16 @@ class NumberSearchActivity : AppCompatActivity() {
         // SRC_ATOP recolours the drawn pixels of the back arrow with colorPrimary and keeps its
         // shape.
         toolbar.navigationIcon?.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP)
-        findViewById<Toolbar?>(ViewIds.toolbar)?.setTitleTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
+        findViewById<Toolbar?>(R.id.toolbar)?.setTitleTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
 
-        findViewById<Button>(ViewIds.btnSearch).setOnClickListener {
+        findViewById<Button>(R.id.btnSearch).setOnClickListener {
             // Only an empty field is rejected; text made only of spaces still goes to the search.
-            if (!findViewById<EditText>(ViewIds.etPhoneNumber).text.toString().isNullOrEmpty()) {
+            if (!findViewById<EditText>(R.id.etPhoneNumber).text.toString().isNullOrEmpty()) {
                 alertDialog = SpotsDialog.Builder().setContext(this).setMessage("Searching...").build().apply {
                     show()
                 }
 
-                searchViewModel.phoneSearch(findViewById<EditText>(ViewIds.etPhoneNumber).text.toString())
+                searchViewModel.phoneSearch(findViewById<EditText>(R.id.etPhoneNumber).text.toString())
             } else {
                 androidx.appcompat.app.AlertDialog.Builder(this).apply {
                     setMessage("Enter phone number")
@@ -83,11 +82,11 @@ class NumberSearchActivity : AppCompatActivity() {
             // Type 1 opens the individual view; every other type value opens the business view.
             if(subscriber.subscriber.type == 1){
                 // The subscriber is stored on MainActivity before the next screen is started.
-                MainActivity.setSubscriber(subscriber.subscriber)
+                MainActivity.subscriber = subscriber.subscriber
                 startActivity(Intent(this, IndividualSearchActivity::class.java))
                 return@observe
             }else{
-                MainActivity.setSubscriber(subscriber.subscriber)
+                MainActivity.subscriber = subscriber.subscriber
                 startActivity(Intent(this, BusinessSearchActivity::class.java))
                 return@observe
             }
@@ -128,8 +127,8 @@ class NumberSearchActivity : AppCompatActivity() {
     }
 
     private fun showSubscribers(subscriber: List<Subscriber>) {
-        findViewById<RecyclerView>(ViewIds.rv_search_list).layoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(ViewIds.rv_search_list).addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+        findViewById<RecyclerView>(R.id.rv_search_list).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.rv_search_list).addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -66,7 +66,7 @@ class SearchViewModel : ViewModel() {
                     subscriber.postValue((apiResult.data as NameIdSearchResponse).data)
                 }
 
-                is ApiResult.Error401<*> -> logout.postValue(apiResult.exception)
+                is ApiResult.Error401 -> logout.postValue(apiResult.exception)
 
                 is ApiResult.Error -> errorMessage.postValue(apiResult.exception)
             }
@@ -81,7 +81,7 @@ class SearchViewModel : ViewModel() {
                     subscriber.postValue((apiResult.data as NameIdSearchResponse).data)
                 }
 
-                is ApiResult.Error401<*> -> logout.postValue(apiResult.exception)
+                is ApiResult.Error401 -> logout.postValue(apiResult.exception)
 
                 is ApiResult.Error -> errorMessage.postValue(apiResult.exception)
             }
@@ -95,7 +95,7 @@ class SearchViewModel : ViewModel() {
                     phoneOtpSearch.postValue((apiResult.data as StatusOnlyResponse).data)
                 }
 
-                is ApiResult.Error401<*> -> logout.postValue(apiResult.exception)
+                is ApiResult.Error401 -> logout.postValue(apiResult.exception)
 
                 is ApiResult.Error -> errorMessage.postValue(apiResult.exception)
             }
@@ -109,7 +109,7 @@ class SearchViewModel : ViewModel() {
                     subscriber.postValue((apiResult.data as NameIdSearchResponse).data)
                 }
 
-                is ApiResult.Error401<*> -> logout.postValue(apiResult.exception)
+                is ApiResult.Error401 -> logout.postValue(apiResult.exception)
 
                 is ApiResult.Error -> errorMessage.postValue(apiResult.exception)
             }
@@ -123,7 +123,7 @@ class SearchViewModel : ViewModel() {
                     subscriberIdSearch.postValue((apiResult.data as IdSearchResponse).subscribers)
                 }
 
-                is ApiResult.Error401<*> -> logout.postValue(apiResult.exception)
+                is ApiResult.Error401 -> logout.postValue(apiResult.exception)
 
                 is ApiResult.Error -> errorMessage.postValue(apiResult.exception)
             }
@@ -137,7 +137,7 @@ class SearchViewModel : ViewModel() {
                     subscriberlist.postValue((apiResult.data as SearchResponse).subscribers)
                 }
 
-                is ApiResult.Error401<*> -> logout.postValue(apiResult.exception)
+                is ApiResult.Error401 -> logout.postValue(apiResult.exception)
 
                 is ApiResult.Error -> errorMessage.postValue(apiResult.exception)
             }

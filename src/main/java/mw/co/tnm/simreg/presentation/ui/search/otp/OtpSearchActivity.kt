@@ -13,7 +13,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import dmax.dialog.SpotsDialog
 import mw.co.tnm.simreg.R
-import mw.co.tnm.simreg.R.ViewIds
 import mw.co.tnm.simreg.helpers.AuthManager
 import mw.co.tnm.simreg.helpers.Helper
 import mw.co.tnm.simreg.helpers.SharePreferencesManager
@@ -34,7 +33,7 @@ class OtpSearchActivity : AppCompatActivity() {
 
         setContentView(R.layout.activity_otp_search)
 
-        val toolbar = findViewById<Toolbar>(ViewIds.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -42,12 +41,12 @@ class OtpSearchActivity : AppCompatActivity() {
             title = "OTP Search"
         }
         toolbar.navigationIcon?.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP)
-        findViewById<Toolbar?>(ViewIds.toolbar)?.setTitleTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
+        findViewById<Toolbar?>(R.id.toolbar)?.setTitleTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
 
-        findViewById<Button>(ViewIds.btnSearch).setOnClickListener {
+        findViewById<Button>(R.id.btnSearch).setOnClickListener {
             // Unlike number search, the field must pass the TNM number check, not just be
             // non-empty.
-            if (!Helper.isValidTNMNumber(findViewById<EditText>(ViewIds.etPhoneNumber).text.toString())) {
+            if (!Helper.isValidTNMNumber(findViewById<EditText>(R.id.etPhoneNumber).text.toString())) {
                 androidx.appcompat.app.AlertDialog.Builder(this).apply {
                     setMessage(getString(R.string.enter_valid_tnm_number))
                     setTitle("Validation Error")
@@ -66,9 +65,9 @@ class OtpSearchActivity : AppCompatActivity() {
 
             // Saved under "OTP_PHONE" before the request is sent, so it is already stored when
             // VerifySearchActivity opens from the observer below.
-            SharePreferencesManager.storePreference("OTP_PHONE", findViewById<EditText>(ViewIds.etPhoneNumber).text.toString())
+            SharePreferencesManager.storePreference("OTP_PHONE", findViewById<EditText>(R.id.etPhoneNumber).text.toString())
 
-            searchViewModel.phoneOtpSearch(findViewById<EditText>(ViewIds.etPhoneNumber).text.toString())
+            searchViewModel.phoneOtpSearch(findViewById<EditText>(R.id.etPhoneNumber).text.toString())
         }
 
         // A null result means no subscriber; any other value opens the verification screen.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import com.afollestad.materialdialogs.utils.MDUtil
+import com.afollestad.materialdialogs.utils.MDUtil.getStringArray
 import java.util.Calendar
 import java.util.Date
 import kotlinx.android.synthetic.main.fragment_certificate_details.*
@@ -56,7 +56,7 @@ class CertificateDetailsFragment : BaseFragment() {
             }
             // the first entry of the certificate types is the unselected placeholder
             getCertType() == activity?.let {
-                MDUtil.getStringArray(it, R.array.certificate_types)?.get(0)
+                it.getStringArray(R.array.certificate_types)?.get(0)
             } -> {
                 showValidationMessage("Please choose certificate type")
             }

@@ -16,7 +16,7 @@ class CertificateDetailsRepository(private val businessDao: SubscriberDao) : Cor
      * columns as stored. It expects such a record to exist.
      */
     fun saveData(certificateNumber: String, certExpiry: String,certType: String?) {
-        val subscriber = businessDao.getLastSavedRecord()
+        val subscriber = businessDao.getLastSavedRecord()!!
         subscriber.idNumber = certificateNumber
         subscriber.idExpiryDate = certExpiry
         subscriber.idType = certType

@@ -11,7 +11,7 @@ import android.widget.ArrayAdapter
 import androidx.lifecycle.ViewModelProvider
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
-import com.afollestad.materialdialogs.utils.MDUtil
+import com.afollestad.materialdialogs.utils.MDUtil.getStringArray
 import dmax.dialog.SpotsDialog
 import kotlinx.android.synthetic.main.fragment_addresses_edit.*
 import mw.co.tnm.simreg.R
@@ -175,15 +175,15 @@ class AddressesEditFragment: BaseFragment() {
             return
         }
         // A selection equal to the first entry of its list counts as no choice
-        if (getResidentialDistrict() == (context?.let { MDUtil.getStringArray(it, R.array.district_names)?.get(0) } ?: "")) {
+        if (getResidentialDistrict() == (context?.let { it.getStringArray(R.array.district_names)?.get(0) } ?: "")) {
             showValidationMessage(getString(R.string.enter_residential_district))
             return
         }
-        if (getHomeDistrict() == (context?.let { MDUtil.getStringArray(it, R.array.home_district)?.get(0) } ?: "")) {
+        if (getHomeDistrict() == (context?.let { it.getStringArray(R.array.home_district)?.get(0) } ?: "")) {
             showValidationMessage(getString(R.string.enter_home_district))
             return
         }
-        if (getTA() == (context?.let { MDUtil.getStringArray(it, R.array.dowa_tas)?.get(0) } ?: "")) {
+        if (getTA() == (context?.let { it.getStringArray(R.array.dowa_tas)?.get(0) } ?: "")) {
             showValidationMessage(getString(R.string.choose_ta))
             return
         }

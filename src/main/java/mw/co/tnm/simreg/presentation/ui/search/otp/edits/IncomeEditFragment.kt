@@ -11,7 +11,7 @@ import android.widget.Spinner
 import androidx.lifecycle.ViewModelProvider
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
-import com.afollestad.materialdialogs.utils.MDUtil
+import com.afollestad.materialdialogs.utils.MDUtil.getStringArray
 import dmax.dialog.SpotsDialog
 import mw.co.tnm.simreg.R
 import mw.co.tnm.simreg.data.model.search.Subscriber
@@ -69,12 +69,11 @@ class IncomeEditFragment : BaseFragment() {
 
     private fun showDetails(subscriber: Subscriber?) {
 
-        val maxIncome = Helper.moneyFormat(subscriber?.incomeUpperLimit?.toLong())
-        val minIncome = Helper.moneyFormat(subscriber?.incomeLowerLimit?.toLong())
-
         if (subscriber?.incomeLowerLimit.toString() != "null" &&
-            subscriber?.incomeLowerLimit.toString() != "null"
+            subscriber?.incomeUpperLimit.toString() != "null"
         ) {
+            val maxIncome = Helper.moneyFormat(subscriber?.incomeUpperLimit?.toLong())
+            val minIncome = Helper.moneyFormat(subscriber?.incomeLowerLimit?.toLong())
             val income = "K$minIncome - K$maxIncome"
             val incomeRangesArray = resources.getStringArray(R.array.income_range)
             val incomeRanges: List<String> = incomeRangesArray.toList()
@@ -93,9 +92,7 @@ class IncomeEditFragment : BaseFragment() {
         //validate
 
         if (getSourceOfIncome() == context?.let {
-                MDUtil.getStringArray(
-                    it,
-                    R.array.income_source
+                it.getStringArray(R.array.income_source
                 )
             }?.get(0)
         ) {
@@ -105,9 +102,7 @@ class IncomeEditFragment : BaseFragment() {
             return
         }
         if (getIncomeRange() == context?.let {
-                MDUtil.getStringArray(
-                    it,
-                    R.array.income_range
+                it.getStringArray(R.array.income_range
                 )
             }?.get(0)
         ) {
