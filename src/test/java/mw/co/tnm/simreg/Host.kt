@@ -9,6 +9,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import android.content.Context
+import android.content.pm.PackageManager
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.gms.common.ConnectionResult
@@ -23,6 +25,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -38,7 +41,8 @@ class PlayServicesPresent {
 }
 
 /**
- * Each test runs the app as a new process on a device would: with Play services and free storage,
+ * Each test runs the app as a new process on a device would: with Play services, free storage and
+ * the permissions the agent grants,
  * the manifest's startup provider run (Robolectric runs none by itself), which starts WorkManager,
  * and afterwards without the singletons that process held.
  */
@@ -46,13 +50,16 @@ class PlayServicesPresent {
 @Config(shadows = [PlayServicesPresent::class])
 abstract class AppTest {
     @Before fun device() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 500_000, 500_000)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "mw.co.tnm.simreg.androidx-startup")
     }
 
     @After fun endProcess() {
         for ((cls, field) in listOf(Picasso::class.java to "singleton", WorkManagerImpl::class.java to "sDefaultInstance",
-                WorkManagerImpl::class.java to "sDelegatedInstance", SimRegDB::class.java to "INSTANCE"))
+                WorkManagerImpl::class.java to "sDelegatedInstance", AppInitializer::class.java to "sInstance",
+                SimRegDB::class.java to "INSTANCE"))
             cls.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
     }
 }
@@ -77,7 +84,8 @@ object Host {
         while (true) {
             idle()
             val next = shadowOf(current).nextStartedActivity ?: return current
-            current = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
+            val component = next.component ?: continue  // another app's screen, such as the Play Store
+            current = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, next)
                 .setup().get()
         }
     }

@@ -33,6 +33,7 @@ import mw.co.tnm.simreg.data.db.SimRegDB
 import mw.co.tnm.simreg.data.model.search.Subscriber
 import mw.co.tnm.simreg.databinding.ActivityMainBinding
 import mw.co.tnm.simreg.helpers.AuthManager
+import mw.co.tnm.simreg.helpers.DownloadIdDumpWorkManager
 import mw.co.tnm.simreg.helpers.Helper
 import mw.co.tnm.simreg.helpers.SharePreferencesManager
 import mw.co.tnm.simreg.presentation.ui.MainViewModel
@@ -360,6 +361,12 @@ class MainActivity : AppCompatActivity() {
                     )
             }
         }
+        WorkManager.getInstance(applicationContext).enqueueUniquePeriodicWork(
+            "IdDumpWork",
+            ExistingPeriodicWorkPolicy.REPLACE,
+            PeriodicWorkRequest.Builder(DownloadIdDumpWorkManager::class.java, 5L, TimeUnit.MINUTES)
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build()
+        )
 
     }
 
