@@ -8,8 +8,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import android.content.Context
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.net.NetworkInfo.DetailedState
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
@@ -30,7 +35,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowStatFs
 import simreg.server.SimRegServer
 
@@ -41,8 +49,8 @@ class PlayServicesPresent {
 }
 
 /**
- * Each test runs the app as a new process on a device would: with Play services, free storage and
- * the permissions the agent grants,
+ * Each test runs the app as a new process on a device would: with Play services, free storage, a
+ * connected network and the permissions the agent grants,
  * the manifest's startup provider run (Robolectric runs none by itself), which starts WorkManager,
  * and afterwards without the singletons that process held.
  */
@@ -53,6 +61,12 @@ abstract class AppTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 500_000, 500_000)
+        // DCIM under the shared storage root, as on a device (Robolectric keeps them apart)
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
         Robolectric.setupContentProvider(InitializationProvider::class.java, "mw.co.tnm.simreg.androidx-startup")
     }
 
@@ -61,6 +75,7 @@ abstract class AppTest {
                 WorkManagerImpl::class.java to "sDelegatedInstance", AppInitializer::class.java to "sInstance",
                 SimRegDB::class.java to "INSTANCE"))
             cls.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
     }
 }
 

@@ -50,7 +50,7 @@ class SubscriberWorker(var context: Context, workerParams: WorkerParameters) :
     }
 
     suspend fun upload() {
-        val uploadReadyRecord = repository.getUploadReadyRecord()
+        val uploadReadyRecord = repository.getUploadReadyRecord() ?: return
         // Only type 1 takes the individual path; a null type or any other value is sent as a
         // business registration.
         if (uploadReadyRecord.type == null || uploadReadyRecord.type != 1) uploadBusiness(
@@ -150,7 +150,9 @@ class SubscriberWorker(var context: Context, workerParams: WorkerParameters) :
         }
 
         val requestBody = formBuilder.build()
-        when (val response = ApiHelper.registerBusiness(requestBody)) {
+        // As on the manual uploads screen: gallery before scan, the plain route when neither is set.
+        when (val response = if (subscriber.busGallery == true) ApiHelper.registerBusinessFromGallery(requestBody)
+            else if (subscriber.busScan == true) ApiHelper.registerBusinessFromCamera(requestBody) else ApiHelper.registerBusiness(requestBody)) {
             is ApiResult.Success -> {
                 setSync(subscriber)
                 // The record is marked synced before recursing, so the next call fetches after the
@@ -159,7 +161,7 @@ class SubscriberWorker(var context: Context, workerParams: WorkerParameters) :
                 upload()
             }
             is ApiResult.Error -> {
-                // No setError or setSync runs here, so the record keeps its current state.
+                refused(subscriber, response.exception)
                 return
 
             }
@@ -319,12 +321,13 @@ class SubscriberWorker(var context: Context, workerParams: WorkerParameters) :
                         upload()
                     }
                     is ApiResult.Error -> {
-                        Log.d(this::class.java.simpleName, response.exception)
+                        refused(subscriber, response.exception)
                     }
                     is ApiResult.Error401 -> {
                         Log.d(this::class.java.simpleName, response.exception)
                     }
                 }
+                return
             }
             // Inside the manual branch, manualGallery picks the gallery endpoint; otherwise the
             // plain manual endpoint is used.
@@ -337,7 +340,7 @@ class SubscriberWorker(var context: Context, workerParams: WorkerParameters) :
                     upload()
                 }
                 is ApiResult.Error -> {
-                    Log.d(this::class.java.simpleName, response.exception)
+                    refused(subscriber, response.exception)
                     return
                 }
                 is ApiResult.Error401 -> {
@@ -356,9 +359,9 @@ class SubscriberWorker(var context: Context, workerParams: WorkerParameters) :
                     upload()
                 }
                 is ApiResult.Error -> {
-                    // Nothing follows this when, so logging here ends the method just as an
-                    // explicit return would.
-                    Log.d(this::class.java.simpleName, response.exception)
+                    // Nothing follows this when, so this ends the method just as an explicit
+                    // return would.
+                    refused(subscriber, response.exception)
                 }
                 is ApiResult.Error401 -> {
                     Log.d(this::class.java.simpleName, response.exception)
@@ -374,7 +377,7 @@ class SubscriberWorker(var context: Context, workerParams: WorkerParameters) :
                     upload()
                 }
                 is ApiResult.Error -> {
-                    Log.d(this::class.java.simpleName, response.exception)
+                    refused(subscriber, response.exception)
                 }
                 is ApiResult.Error401 -> {
                     Log.d(this::class.java.simpleName, response.exception)
@@ -392,7 +395,7 @@ class SubscriberWorker(var context: Context, workerParams: WorkerParameters) :
                     upload()
                 }
                 is ApiResult.Error -> {
-                    Log.d(this::class.java.simpleName, response.exception)
+                    refused(subscriber, response.exception)
                     return
                 }
                 is ApiResult.Error401 -> {
@@ -409,6 +412,14 @@ class SubscriberWorker(var context: Context, workerParams: WorkerParameters) :
      */
     private fun setError(subscriber: Subscriber, error: String) =
         repository.setError(subscriber, error)
+
+    /**
+     * A refusal by the server keeps its reason on the record; with no connection (ApiHelper's
+     * message for any failed call) the record stays queued for the next run.
+     */
+    private fun refused(subscriber: Subscriber, reason: String) {
+        if (reason != "No internet connection...") setError(subscriber, reason)
+    }
 
     /**
      * Marks the record as uploaded. It is called only after ApiResult.Success.

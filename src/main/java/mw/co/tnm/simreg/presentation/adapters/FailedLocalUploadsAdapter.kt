@@ -26,7 +26,7 @@ class FailedLocalUploadsAdapter(
         if (subscriber[position].type == 1) {
             val firstName = subscriber[position].firstName
             val lastName = subscriber[position].surname
-            holder.name.text = "$firstName$lastName"
+            holder.name.text = "$firstName $lastName"
         } else {
             holder.name.text = subscriber[position].entityName
         }

@@ -160,7 +160,8 @@ class IndividualActivity : BaseActivity() {
             )
             return
         }
-        individualViewModel.idsList(idType, idNo)
+        // The ID list stores a driving licence as "Driver's Licence".
+        individualViewModel.idsList(if (idType == "Driving License") "Driver's Licence" else idType, idNo)
         individualViewModel.idsListItems.observe(this)
         { ids: Ids? ->
             if (ids == null) {

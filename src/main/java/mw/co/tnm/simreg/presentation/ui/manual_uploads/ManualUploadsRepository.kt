@@ -24,8 +24,8 @@ class ManualUploadsRepository(private val subscriberDao: SubscriberDao) : Corout
         return subscriberDao.getUploadReadyRecordList()
     }
 
-    fun getUploadReadyRecord(): Subscriber {
-        return subscriberDao.getUploadReadyRecord()!!
+    fun getUploadReadyRecord(): Subscriber? {
+        return subscriberDao.getUploadReadyRecord()
     }
 
     /**

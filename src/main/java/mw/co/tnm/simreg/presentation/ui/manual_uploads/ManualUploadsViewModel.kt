@@ -36,7 +36,7 @@ class ManualUploadsViewModel (application: Application) : AndroidViewModel(appli
         viewModelScope.launch {
             // The record is read inside the coroutine. The upload methods then start their own
             // coroutines in viewModelScope, so the network call is not awaited here.
-            val subs = repository.getUploadReadyRecord()
+            val subs = repository.getUploadReadyRecord() ?: return@launch
             // A type of 1 means an individual record; any other value, including null, is sent as
             // a business registration.
             if (subs.type != null){

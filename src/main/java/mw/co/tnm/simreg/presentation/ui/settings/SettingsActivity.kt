@@ -53,11 +53,14 @@ class SettingsActivity : AppCompatActivity() {
         }
 
         // Any value posted to logout ends the session. AuthManager is cleared first, then
-        // LoginActivity opens, and finish() keeps Back from returning here.
+        // LoginActivity opens in place of the task's screens, so Back cannot return to them.
         settingsViewModel.logout.observe(this, Observer {
             AuthManager().logout()
-            startActivity(Intent(this, LoginActivity::class.java))
+            startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
             finish()
+        })
+        settingsViewModel.errorMessage.observe(this, Observer {
+            AlertDialog.Builder(this).setMessage(it).setTitle("Error").setNegativeButton("Ok") { dialog, _ -> dialog.cancel() }.show()
         })
         spLanguage.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
@@ -108,12 +111,12 @@ class SettingsActivity : AppCompatActivity() {
     }
 
     private fun logoutUser() {
-        // This path makes no server call. It only moves to PinActivity and closes settings. Only
-        // clear session logs out through SettingsViewModel.
+        // This path makes no server call. It only moves to PinActivity in place of the task's
+        // screens. Only clear session logs out through SettingsViewModel.
         AlertDialog.Builder(this).setMessage("Are you sure?")
                 .setTitle("Logout")
                 .setPositiveButton("Yes") { dialog, _ ->
-                    startActivity(Intent(this, PinActivity::class.java))
+                    startActivity(Intent(this, PinActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                     finish()
                     dialog.cancel()
                 }

@@ -7,15 +7,18 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.viewModels
+import com.afollestad.materialdialogs.MaterialDialog
 
 import mw.co.tnm.simreg.R
 import mw.co.tnm.simreg.data.model.search.Subscriber
 import mw.co.tnm.simreg.helpers.Helper
 import mw.co.tnm.simreg.helpers.SharePreferencesManager
-import mw.co.tnm.simreg.presentation.MainActivity
 import mw.co.tnm.simreg.presentation.ui.BaseFragment
 
 class FDNFragment : BaseFragment() {
+    private val viewModel: SimSwapViewModel by viewModels()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_f_d_n, container, false)
     }
@@ -23,9 +26,17 @@ class FDNFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        showData(MainActivity.subscriber)
+        showData(SimSwapActivity.swapSubscriber)
         requireView().findViewById<Button>(R.id.btnNext).setOnClickListener { validateAndProceed() }
         requireView().findViewById<Button>(R.id.btnPrevious).setOnClickListener { (activity as SimSwapActivity).previousFragment() }
+        viewModel.post.observe(viewLifecycleOwner) {
+            MaterialDialog(requireContext()).show {
+                message(text = it.toString())
+                cancelable(false)
+                negativeButton(text = "Okay") { (activity as SimSwapActivity).finishFragment() }
+            }
+        }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { showMessage("SIM Swap", it) }
     }
 
     private fun validateAndProceed() {
@@ -71,8 +82,16 @@ class FDNFragment : BaseFragment() {
         // Put the value to the store
         SharePreferencesManager.storePreference("SWAP_FDN3", et3rdNumber)
 
-        // Move to the next screen.
-        (activity as SimSwapActivity).nextFragment()
+        // Send the swap request with the three numbers.
+        viewModel.uploadData(
+            SimSwapActivity.swapSubscriber?.fullName,
+            SimSwapActivity.swapSubscriber?.idNumber,
+            if (SharePreferencesManager.retrievePreference("SWAP_LANGUAGE") == "English") "en" else "ch",
+            SharePreferencesManager.retrievePreference("SWAP_SIM_NUMBER").toString(),
+            SharePreferencesManager.retrievePreference("SWAP_PHONE").toString(),
+            arrayListOf("SWAP_FDN1", "SWAP_FDN2", "SWAP_FDN3").mapTo(ArrayList()) { SharePreferencesManager.retrievePreference(it).toString() },
+            SharePreferencesManager.retrievePreference("SWAP_CONTACT_NUMBER").toString()
+        )
 
     }
     private fun showData(subscriber: Subscriber?) {

@@ -37,7 +37,6 @@ import java.util.Date
 import mw.co.tnm.simreg.R
 import mw.co.tnm.simreg.helpers.Helper
 import mw.co.tnm.simreg.helpers.SharePreferencesManager
-import mw.co.tnm.simreg.presentation.MainActivity
 import mw.co.tnm.simreg.presentation.ui.BaseActivity
 
 import pub.devrel.easypermissions.EasyPermissions
@@ -112,8 +111,8 @@ class PhotoSwapActivity : BaseActivity() {
 
         val phone = SharePreferencesManager.retrievePreference("SWAP_PHONE")
         val simNumber = SharePreferencesManager.retrievePreference("SWAP_SIM_NUMBER")
-        val name = MainActivity.subscriber?.fullName
-        val idNumber = MainActivity.subscriber?.idNumber
+        val name = SimSwapActivity.swapSubscriber?.fullName
+        val idNumber = SimSwapActivity.swapSubscriber?.idNumber
         val contactNumber = SharePreferencesManager.retrievePreference("SWAP_CONTACT_NUMBER")
         var language = SharePreferencesManager.retrievePreference("SWAP_LANGUAGE").toString()
         language = if (language == "English") "en" else "ch"

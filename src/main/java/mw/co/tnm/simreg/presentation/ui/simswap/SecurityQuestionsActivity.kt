@@ -24,7 +24,6 @@ import dmax.dialog.SpotsDialog
 import mw.co.tnm.simreg.R
 import mw.co.tnm.simreg.data.model.simswap.Question
 import mw.co.tnm.simreg.helpers.SharePreferencesManager
-import mw.co.tnm.simreg.presentation.MainActivity
 import mw.co.tnm.simreg.presentation.adapters.QuestionsAdapter
 import mw.co.tnm.simreg.presentation.ui.BaseActivity
 import org.json.JSONObject
@@ -105,8 +104,8 @@ class SecurityQuestionsActivity : BaseActivity() {
                 val swapPhone = SharePreferencesManager.retrievePreference("SWAP_PHONE")
                 val swapSimNumber = SharePreferencesManager.retrievePreference("SWAP_SIM_NUMBER")
 
-                val name = MainActivity.subscriber?.fullName
-                val idNumber = MainActivity.subscriber?.idNumber
+                val name = SimSwapActivity.swapSubscriber?.fullName
+                val idNumber = SimSwapActivity.swapSubscriber?.idNumber
 
                 val contactNumber = SharePreferencesManager.retrievePreference("SWAP_CONTACT_NUMBER")
 
@@ -211,12 +210,12 @@ class SecurityQuestionsActivity : BaseActivity() {
 
         alertDialog = dialog
 
-        val msisdn = MainActivity.subscriber?.phones?.get(0)?.msisdn
+        val msisdn = SimSwapActivity.swapSubscriber?.phones?.get(0)?.msisdn
         simSwapViewModel.getQuestions(msisdn.toString())
     }
 
     private fun setupData() {
-        val subscriber = MainActivity.subscriber
+        val subscriber = SimSwapActivity.swapSubscriber
         findViewById<TextView>(R.id.tvName).text = subscriber?.fullName
         findViewById<TextView>(R.id.tvIdType).text = "${subscriber?.idType}: ${subscriber?.idNumber}"
     }

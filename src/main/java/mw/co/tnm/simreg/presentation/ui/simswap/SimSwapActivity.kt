@@ -169,6 +169,8 @@ class SimSwapActivity : AppCompatActivity() {
     private fun initFragments() {
 
         viewPagerAdapter.addFragment(SwapDetailsFragment())
+        viewPagerAdapter.addFragment(SwapOptionsFragment())
+        viewPagerAdapter.addFragment(FDNFragment())
         viewPagerAdapter.addFragment(ScanIdFragment())
         viewPagerAdapter.addFragment(PhotoCaptureFragment())
         viewPagerAdapter.addFragment(PreviewFragment())

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import mw.co.tnm.simreg.R
@@ -37,6 +38,9 @@ class SwapOptionsFragment : Fragment() {
         }
         requireView().findViewById<RelativeLayout>(R.id.layoutPhoto).setOnClickListener {
             startActivity(Intent(activity, PhotoSwapActivity::class.java))
+        }
+        requireView().findViewById<LinearLayout>(R.id.layoutInfo).setOnClickListener {
+            (activity as SimSwapActivity).apply { nextFragment(); nextFragment() }
         }
 
     }

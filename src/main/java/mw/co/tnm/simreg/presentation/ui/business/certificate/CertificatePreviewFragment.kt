@@ -38,6 +38,7 @@ class CertificatePreviewFragment : Fragment() {
 
         certificateDetailsViewModel = ViewModelProvider(this).get(CertificateDetailsViewModel::class.java)
 
+        certificateDetailsViewModel.getLastSavedRecord()
         val subscriber = certificateDetailsViewModel.subscriber
         subscriber.observe(viewLifecycleOwner, Observer { showCertificate(it) })
 

@@ -74,6 +74,7 @@ class VerifyDetailsFragment : BaseFragment() {
         }
 
         verifyViewModel.subscriberResponse.observe(viewLifecycleOwner) { message ->
+            verifyViewModel.setSync()
             showMessageAndExit(
                 message
             )

@@ -180,8 +180,8 @@ class BusinessContactPersonActivity : BaseActivity() {
         // Create an image file name
         val imageFileName = "SIM_REG_" + currentDateFormat()
         val storageDir = File(
-            Environment.getExternalStoragePublicDirectory(Helper.dirName()),
-            ""
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
+            Helper.dirName()
         )
         if (!storageDir.exists()) storageDir.mkdirs()
         image = File.createTempFile(

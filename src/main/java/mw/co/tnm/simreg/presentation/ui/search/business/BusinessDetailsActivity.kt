@@ -205,7 +205,7 @@ class BusinessDetailsActivity : BaseActivity() {
     fun storeIDPhotoInGallery(): File? {
         val imageFileName = "SIM_REG_" + currentDateFormat()
         val storageDir =
-            File(Environment.getExternalStoragePublicDirectory(Helper.dirName()), "")
+            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), Helper.dirName())
         if (!storageDir.exists())
             storageDir.mkdirs()
 

@@ -145,6 +145,7 @@ class BusinessNumbersActivity : BaseActivity(){
             .message(text ="Are you sure you want to add this number ($msisdn)?. Please enter PIN to confirm")
             .negativeButton(text = "No"){
                 it.cancel()
+                alertDialog.dismiss()
             }
             .input(hint = null, prefill = null, inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD , allowEmpty = false
             ) { materialDialog, text ->

@@ -25,7 +25,7 @@ import mw.co.tnm.simreg.presentation.ui.search.otp.edits.EditOptionsActivity
 
 class VerifySearchActivity : BaseActivity() {
     /**
-     * Both observers below dismiss alertDialog, which is assigned only in the click handler, so
+     * The observers below dismiss alertDialog, which is assigned only in the click handler, so
      * they rely on a verification having been started from this screen first.
      */
     private val searchViewModel: SearchViewModel by viewModels()
@@ -84,6 +84,11 @@ class VerifySearchActivity : BaseActivity() {
         searchViewModel.errorMessage.observe(this, {
             alertDialog.dismiss()
             showError(it)
+        })
+
+        searchViewModel.logout.observe(this, {
+            alertDialog.dismiss()
+            logout()
         })
     }
     fun logout() {

@@ -89,7 +89,6 @@ class AddressesEditFragment: BaseFragment() {
         etHomeVillage.setText(if (homeVillage == "null") "" else homeVillage)
 
         etResidentialArea.setText(subscriber?.physicalAddress)
-        etHomeVillage.setText(subscriber?.homeVillage.toString())
 
         arrayOf(*resources.getStringArray(R.array.district_names)).toList().let {
             spResidentialDistricts.setSelection(it.indexOf(subscriber?.district))

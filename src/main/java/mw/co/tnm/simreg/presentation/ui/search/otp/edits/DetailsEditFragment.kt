@@ -416,8 +416,8 @@ class DetailsEditFragment : BaseFragment() {
         val suffix = ".jpg"
         val dir = File(
             Environment.getExternalStoragePublicDirectory(
-                Helper.dirName()
-            ), ""
+                Environment.DIRECTORY_DCIM
+            ), Helper.dirName()
         )
         if (!dir.exists()) {
             dir.mkdirs()
