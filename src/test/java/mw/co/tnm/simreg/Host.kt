@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -75,6 +76,7 @@ abstract class AppTest {
                 WorkManagerImpl::class.java to "sDelegatedInstance", AppInitializer::class.java to "sInstance",
                 SimRegDB::class.java to "INSTANCE"))
             cls.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        Host.screens.clear()
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
     }
 }
@@ -90,19 +92,35 @@ object Host {
         }
     }
 
+    /** The screens shown in this test, forgotten with its process. */
+    val screens = HashMap<Activity, ActivityController<out Activity>>()
+
     /** Starts [cls] as a device would and follows each screen it hands on to; returns the last. */
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): Activity =
-        follow(Robolectric.buildActivity(cls, intent).setup().get())
+        follow(Robolectric.buildActivity(cls, intent).setup().also { screens[it.get()] = it }.get())
 
+    /** Each screen the app starts is shown and the one it leaves is stopped, as on a device. */
     fun follow(from: Activity): Activity {
         var current = from
         while (true) {
             idle()
             val next = shadowOf(current).nextStartedActivity ?: return current
             val component = next.component ?: continue  // another app's screen, such as the Play Store
-            current = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, next)
-                .setup().get()
+            val left = screens[current]?.pause()
+            val shown = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, next).setup()
+            left?.stop()
+            current = shown.get().also { screens[it] = shown }
         }
+    }
+
+    /** Back from [from] to [to], the screen under it, as a device returns. */
+    fun back(from: Activity, to: Activity): Activity {
+        from.finish()
+        val left = screens[from]?.pause()
+        screens[to]?.restart()?.resume()
+        left?.stop()?.destroy()
+        idle()
+        return to
     }
 
     /** A new agent registers the device, verifies it with the OTP the server sent and signs in. */

@@ -93,6 +93,7 @@ class UploadsTest : AppTest() {
         row.performClick()
         val details = Host.follow(failed)
         assertTrue(Host.screen(details), Host.screen(details).contains(reason))
+        Host.back(details, failed)
 
         failed.findViewById<ViewPager2>(R.id.failedPager).currentItem = 1
         Host.idle()
