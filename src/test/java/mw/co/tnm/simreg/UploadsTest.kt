@@ -20,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 9-10: registrations that could not be sent, uploaded later; failed uploads. */
@@ -29,7 +28,6 @@ class UploadsTest : AppTest() {
         @BeforeClass @JvmStatic fun server() { Host.server }
     }
 
-    /** The device's network, connected (Robolectric's is not), so that the upload worker's constraint is met. */
     private val dao get() = SimRegDB.getDatabase(RuntimeEnvironment.getApplication()).subscriberDao()
 
     /** A registration the app could not send, as the registration screens leave it: queued, with its ID image. */
