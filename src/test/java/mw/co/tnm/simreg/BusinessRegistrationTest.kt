@@ -2,16 +2,11 @@ package mw.co.tnm.simreg
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.WhichButton
-import com.afollestad.materialdialogs.actions.getActionButton
-import com.afollestad.materialdialogs.input.getInputField
 import com.regula.documentreader.api.DocumentReader
 import com.regula.documentreader.api.enums.DocReaderAction
 import com.regula.documentreader.api.enums.eGraphicFieldType
@@ -94,7 +89,7 @@ class BusinessRegistrationTest : AppTest() {
         if (gallery) shadowOf(host).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image())))
         else {
             val shot = Helper.getFileFromImageName(request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!)
-            shot.outputStream().use { photo().compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            shot.writePhoto()
             shadowOf(host).receiveResult(request, Activity.RESULT_OK, Intent())
         }
         settle()
@@ -119,9 +114,9 @@ class BusinessRegistrationTest : AppTest() {
         page(host).run { type(R.id.etPhone, phone); tap(R.id.btnNext) }
         for (button in listOf(R.id.btnVerify, R.id.btnNext, R.id.btnVerify, R.id.btnVerify)) page(host).tap(button)
         page(host).tap(R.id.btnSubmit)
-        (ShadowDialog.getLatestDialog() as MaterialDialog).run { getInputField().setText("1234"); getActionButton(WhichButton.POSITIVE).performClick() }
+        enterPin()
         settle()
     }
 
-    private fun image() = File(app.cacheDir, "picked.jpg").apply { outputStream().use { photo().compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+    private fun image() = File(app.cacheDir, "picked.jpg").writePhoto()
 }

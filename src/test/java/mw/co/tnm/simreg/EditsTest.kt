@@ -12,7 +12,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.customview.getCustomView
-import com.afollestad.materialdialogs.input.getInputField
 import com.regula.documentreader.api.DocumentReader
 import com.regula.documentreader.api.enums.DocReaderAction
 import com.regula.documentreader.api.enums.eGraphicFieldType
@@ -71,9 +70,7 @@ class EditsTest : AppTest() {
 
     /** Enters text into the open PIN dialog and confirms it. */
     private fun pin(pin: String = "1234") {
-        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-        dialog.getInputField().setText(pin)
-        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        enterPin(pin)
         Host.idle()
     }
 

@@ -3,18 +3,14 @@ package mw.co.tnm.simreg
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
 import android.view.View
-import android.view.ViewGroup
 import android.widget.RadioButton
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.afollestad.materialdialogs.input.getInputField
 import com.regula.documentreader.api.DocumentReader
 import com.regula.documentreader.api.enums.DocReaderAction
 import com.regula.documentreader.api.enums.eGraphicFieldType
@@ -73,8 +69,7 @@ class IndividualRegistrationTest : AppTest() {
         latestDialog().findViewById<View>(R.id.CAMERA).performClick()
         val shot = shadowOf(host).nextStartedActivityForResult.intent
         // The camera writes the photo into the file the app handed it (EXTRA_OUTPUT), the only one in DCIM/.SimReg.
-        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), ".SimReg").listFiles()!!.single()
-            .outputStream().use { photo().compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), ".SimReg").listFiles()!!.single().writePhoto()
         shadowOf(host).receiveResult(shot, Activity.RESULT_OK, Intent())
         settle()
         page(host).tap(R.id.btnNext)
@@ -96,7 +91,7 @@ class IndividualRegistrationTest : AppTest() {
             }.build())
         }
         page(host).tap(R.id.layoutGalley)
-        val image = File(app.cacheDir, "id.jpg").apply { outputStream().use { photo().compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        val image = File(app.cacheDir, "id.jpg").writePhoto()
         shadowOf(host).receiveResult(shadowOf(host).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         scan(card("MW100003"))
         page(host).tap(R.id.saveNext)
@@ -158,7 +153,7 @@ class IndividualRegistrationTest : AppTest() {
     /** The summary's Next, the agent's PIN, and Okay on the outcome; returns the outcome's text. */
     private fun submit(host: FragmentActivity): String {
         page(host).tap(R.id.btnNext)
-        (latestDialog() as MaterialDialog).run { getInputField().setText("1234"); getActionButton(WhichButton.POSITIVE).performClick() }
+        enterPin()
         settle()
         val text = dialogText()
         (latestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
@@ -167,14 +162,4 @@ class IndividualRegistrationTest : AppTest() {
     }
 
     private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
-
-    private fun dialogText(): String {
-        val texts = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v is TextView) texts += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(latestDialog().window!!.decorView)
-        return texts.joinToString(" | ")
-    }
 }

@@ -1,10 +1,8 @@
 package mw.co.tnm.simreg
 
 import android.app.Activity
-import android.graphics.Bitmap
 import android.os.Environment
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.Spinner
@@ -12,10 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.WhichButton
-import com.afollestad.materialdialogs.actions.getActionButton
-import com.afollestad.materialdialogs.input.getInputField
 import com.regula.documentreader.api.DocumentReader
 import com.regula.documentreader.api.enums.DocReaderAction
 import com.regula.documentreader.api.results.DocumentReaderDocumentType
@@ -38,7 +32,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 13-16: a SIM swap by ID and photo, by security questions, by frequently dialled numbers and by photo. */
 class SimSwapTest : AppTest() {
@@ -79,7 +72,7 @@ class SimSwapTest : AppTest() {
     private fun camera(a: Activity) {
         val shot = shadowOf(a).nextStartedActivityForResult
         File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), ".SimReg").listFiles()!!.forEach { f ->
-            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            f.writePhoto()
         }
         shadowOf(a).receiveResult(shot.intent, Activity.RESULT_OK, null)
         Host.idle()
@@ -87,21 +80,8 @@ class SimSwapTest : AppTest() {
 
     /** Types the PIN into the latest dialog and confirms it. */
     private fun pin(a: Activity, pin: String = "1234"): Activity {
-        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-        dialog.getInputField().setText(pin)
-        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        enterPin(pin)
         return Host.follow(a)
-    }
-
-    /** The texts of the dialog on top. */
-    private fun dialogText(): String {
-        val texts = mutableListOf<CharSequence>()
-        fun walk(v: View) {
-            if (v is TextView && v.isShown) texts += v.text
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(ShadowDialog.getLatestDialog().window!!.decorView)
-        return texts.joinToString(" | ")
     }
 
     private fun stored(phone: String) = Host.server.swapRequests.single { it.msisdn == phone }
@@ -119,7 +99,6 @@ class SimSwapTest : AppTest() {
         page<PhotoCaptureFragment>(swap).find<View>(R.id.btnNext).performClick()
         page<PreviewFragment>(swap).find<View>(R.id.btnSubmit).performClick()
         pin(swap)
-        println(dialogText())
         assertEquals("photo", stored("0888500001").method)
         assertEquals("SWP100001", stored("0888500001").idNumber)
     }
@@ -135,7 +114,6 @@ class SimSwapTest : AppTest() {
             find<View>(R.id.btnNext).performClick()
         }
         Host.idle()
-        println(dialogText())
         assertEquals("fdn", stored("0888500002").method)
         assertEquals(listOf("0888111111", "0888222222", "0888333333"), stored("0888500002").frequentlyDialedNumbers)
     }
@@ -163,7 +141,6 @@ class SimSwapTest : AppTest() {
         assertTrue(dialogText().contains("The answers do not match the subscriber's details"))
         assertTrue(Host.server.swapRequests.none { it.msisdn == "0888500003" })
         answer(wrongFirst = false)
-        println(dialogText())
         assertEquals("questions", stored("0888500003").method)
     }
 
@@ -175,7 +152,6 @@ class SimSwapTest : AppTest() {
         camera(photo)
         Host.click(photo, R.id.btnSubmit)
         pin(photo)
-        println(dialogText())
         assertEquals("photo", stored("0888500004").method)
         assertTrue(stored("0888500004").image != null)
     }
