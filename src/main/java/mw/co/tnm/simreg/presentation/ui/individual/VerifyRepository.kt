@@ -24,9 +24,9 @@ class VerifyRepository(private val individualDao: SubscriberDao) : CoroutineScop
 
     fun setUploadReady() {
 
-        // Throws if no record has been saved yet. Clearing synced flags the record for upload
-        // without counting it as sent.
-        val individual = getSavedRecord()!!
+        // Does nothing when no draft is left, as after an earlier Next. Clearing synced flags the
+        // record for upload without counting it as sent.
+        val individual = getSavedRecord() ?: return
         individual.synced = false
         individual.uploadReady = true
         individualDao.update(individual)
