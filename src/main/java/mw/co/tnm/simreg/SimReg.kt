@@ -71,7 +71,7 @@ class SimReg : MultiDexApplication() {
     }
 
     private val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor().apply {
-        level = HttpLoggingInterceptor.Level.BODY
+        level = HttpLoggingInterceptor.Level.HEADERS
         // keep credentials out of the request log
         redactHeader("Authorization")
         redactHeader("x-device-key")
