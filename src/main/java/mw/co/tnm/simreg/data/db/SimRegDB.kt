@@ -26,7 +26,7 @@ abstract class SimRegDB : RoomDatabase() {
         fun getDatabase(context: Context): SimRegDB {
             // @Volatile makes an instance built on one thread visible to the others.
             return  INSTANCE ?: synchronized(this) {
-                    Room.databaseBuilder(
+                    INSTANCE ?: Room.databaseBuilder(
                         context,
                         SimRegDB::class.java,
                         "simreg_db"
