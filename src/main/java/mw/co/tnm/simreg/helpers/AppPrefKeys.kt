@@ -58,7 +58,7 @@ class AppPrefKeys {
     const val DOWNLOAD_DUMP = "Download subscriber ID dump"
     const val REG_IND = "Register individual by scan"
     const val REG_MANUAL_IND = "Register individual manually"
-    const val REG_BUS = "Register business manually"
+    const val REG_BUS = "Register business by scan"
     const val REG_MANUAL_BUS = "Register business manually"
     const val SIM_SWAP = "Make Simswap request"
     const val OTP_SEARCH = "Search MSISDN by OTP"
