@@ -76,9 +76,8 @@ class DownloadIdDumpWorkManager(context: Context, workerParams: WorkerParameters
     }
 
     suspend fun saveData(data:ResponseBody) {
-        // The timestamp is written before the import, so a failure partway through still counts as
-        // today's sync.
-        SharePreferencesManager.storePreference("ID_SYNC_TIMESTAMP", System.currentTimeMillis().toString())
+        // The timestamp is written after the import, so a failure partway through is downloaded
+        // again.
         // Every existing row is removed, so the dump fully replaces the table.
         SimRegDB.getDatabase(context).ids().delete()
         val bufferedReader = BufferedReader(StringReader(data.source().readUtf8()))
@@ -104,5 +103,6 @@ class DownloadIdDumpWorkManager(context: Context, workerParams: WorkerParameters
             }
             bufferedReader.close()
         }
+        SharePreferencesManager.storePreference("ID_SYNC_TIMESTAMP", System.currentTimeMillis().toString())
     }
 }
