@@ -43,6 +43,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 import javax.net.ssl.SSLContext
@@ -101,13 +102,14 @@ object Helper {
     }
 
     fun getRequestMessage404(error: ResponseBody): String? {
-        val processedMessage: Any = try {
+        val processedMessage: Any? = try {
             JsonParser().parse(error.string())
                 .asJsonObject["message"].asString
         } catch (e: Exception) {
             e.printStackTrace()
+            null
         }
-        return processedMessage.toString()
+        return processedMessage?.toString()
     }
 
     fun humanizePhone(phone: String): String {
@@ -245,9 +247,10 @@ object Helper {
     }
 
     fun getFullDateCreatedAt(dateString: String): String {
-        // The trailing Z is matched as a literal character, so the time is read in the device's
-        // default time zone.
+        // The trailing Z is matched as a literal character, so the parser's time zone is set to
+        // UTC.
         val input = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        input.timeZone = TimeZone.getTimeZone("UTC")
         val output = SimpleDateFormat("dd MMM yyyy")
         return output.format(input.parse(dateString))
     }
@@ -348,7 +351,7 @@ object Helper {
     @Throws(FileNotFoundException::class)
     fun setImageBitmap(uri: Uri, imageView: ImageView, context: Context?) {
         val imageStream: InputStream? = context?.contentResolver?.openInputStream(uri)
-        val inputStream = BitmapFactory.decodeStream(imageStream, null, null)!!
+        val inputStream = imageStream.use { BitmapFactory.decodeStream(it, null, null) }!!
         val nh: Int
         val imgWidth = inputStream.width
         val imgHeight = inputStream.height
@@ -391,9 +394,8 @@ object Helper {
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, projection, arrayOf(cutString), null
         )
         return if (cursor != null) {
-            cursor.moveToFirst()
             val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
-            val imagePath = cursor.getString(columnIndex)
+            val imagePath = if (cursor.moveToFirst()) cursor.getString(columnIndex) else null
             cursor.close()
             imagePath
         } else {
@@ -457,7 +459,7 @@ object Helper {
         } else {
             locationProviders = Settings.Secure.getString(
                 context.contentResolver,
-                Settings.Secure.LOCATION_MODE
+                Settings.Secure.LOCATION_PROVIDERS_ALLOWED
             )
             return !TextUtils.isEmpty(locationProviders)
         }
