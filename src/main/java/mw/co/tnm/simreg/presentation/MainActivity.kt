@@ -18,6 +18,7 @@ import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
@@ -333,8 +334,8 @@ class MainActivity : AppCompatActivity() {
 
     /**
      * Each non-empty emission of upload-ready rows enqueues "UploadWork" again with REPLACE, which
-     * cancels any pending run and restarts its schedule. An empty list leaves existing work
-     * untouched.
+     * cancels any pending run and restarts its schedule, unless a run is uploading: the rows it
+     * updates emit too, and it is kept. An empty list leaves existing work untouched.
      */
     private fun runSubscriberWorker(){
 
@@ -353,17 +354,19 @@ class MainActivity : AppCompatActivity() {
                 )
                     .setConstraints(uploadWorkConstraint)
 
+                val uploading = WorkManager.getInstance(applicationContext).getWorkInfosForUniqueWork("UploadWork").get()
+                    .any { it.state == WorkInfo.State.RUNNING }
                 WorkManager.getInstance(applicationContext)
                     .enqueueUniquePeriodicWork(
                         "UploadWork",
-                        ExistingPeriodicWorkPolicy.REPLACE,
+                        if (uploading) ExistingPeriodicWorkPolicy.KEEP else ExistingPeriodicWorkPolicy.REPLACE,
                         uploadWorkRequest.build()
                     )
             }
         }
         WorkManager.getInstance(applicationContext).enqueueUniquePeriodicWork(
             "IdDumpWork",
-            ExistingPeriodicWorkPolicy.REPLACE,
+            ExistingPeriodicWorkPolicy.KEEP,
             PeriodicWorkRequest.Builder(DownloadIdDumpWorkManager::class.java, 5L, TimeUnit.MINUTES)
                 .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build()
         )
