@@ -3,6 +3,7 @@ package mw.co.tnm.simreg
 import android.app.Activity
 import android.os.Environment
 import android.view.View
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.Spinner
@@ -124,6 +125,7 @@ class SimSwapTest : AppTest() {
         val swap = options("0888500003", "SWP100003")
         swap.findViewById<View>(R.id.layoutQuestions).performClick()
         val questions = Host.follow(swap) as SecurityQuestionsActivity
+        assertTrue(questions.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
         val truth = mapOf("date_of_birth" to "1990-04-12", "home_district" to "Chitipa", "ta" to "Kameme", "district" to "Karonga")
         fun answer(wrongFirst: Boolean) {
             val rows = questions.findViewById<RecyclerView>(R.id.rvQuestions)

@@ -9,6 +9,10 @@ import mw.co.tnm.simreg.helpers.Helper
 import mw.co.tnm.simreg.presentation.MainActivity
 
 abstract class BaseActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Helper.disableScreenshot(window)
+    }
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
         Helper.disableScreenshot(window)
