@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import mw.co.tnm.simreg.data.db.SimRegDB
 import mw.co.tnm.simreg.data.model.districts.DistrictsResponse
 import mw.co.tnm.simreg.data.model.search.SearchResponse
@@ -68,7 +70,7 @@ class MainViewModel(application: Application) :
                     val allDistricts: DistrictsResponse = result.data as DistrictsResponse
                     // Observers get whatever saveDistricts reports, while a failed fetch always
                     // posts false.
-                    districtData.postValue(repository.saveDistricts((allDistricts)))
+                    districtData.postValue(withContext(Dispatchers.IO) { repository.saveDistricts((allDistricts)) })
                 }
                 is ApiResult.Error -> {
                     districtData.postValue(false)
