@@ -106,7 +106,8 @@ class BusinessActivity : BaseActivity() {
     }
 
     fun scanID() {
-        if (permissionNotGranted()) {
+        if (permissionNotGranted() ||
+            ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, perms, PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE)
             return
         }
@@ -189,7 +190,7 @@ class BusinessActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_BROWSE_PICTURE && data?.data != null) {
-            val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(data.data!!))
+            val bitmap = contentResolver.openInputStream(data.data!!)?.use { BitmapFactory.decodeStream(it) }
             if (bitmap != null) {
                 loadingDialog = showDialog("Processing image")
                 DocumentReader.Instance().recognizeImage(bitmap, completion)
