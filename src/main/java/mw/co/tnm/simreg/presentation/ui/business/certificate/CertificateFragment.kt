@@ -130,7 +130,7 @@ class CertificateFragment : BaseFragment() {
             this,
             getString(R.string.storage_permission),
             RESULT_READ_IMAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU) READ_IMAGE else Manifest.permission.READ_MEDIA_IMAGES
         )
     }
 
@@ -159,6 +159,8 @@ class CertificateFragment : BaseFragment() {
                 )
             } catch (ex: IOException) {
                 ex.printStackTrace()
+                showValidationMessage(getString(R.string.capture_error))
+                return
             }
 
             takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -185,6 +187,7 @@ class CertificateFragment : BaseFragment() {
                 } catch (e: IOException) {
                     showValidationMessage(getString(R.string.capture_error))
                     showValidationMessage(e.message)
+                    return
                 }
 
                 saveAndProceed(savedImageFileName())
@@ -193,8 +196,6 @@ class CertificateFragment : BaseFragment() {
                 if (null != data) {
                     pickImageFromGallery(data)
                 }
-
-                saveAndProceed(savedImageFileName())
             }
 
         }
@@ -234,9 +235,11 @@ class CertificateFragment : BaseFragment() {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
 
                 fos.close()
+                saveAndProceed(savedImageFileName())
 
             } catch (e: IOException) {
                 e.printStackTrace()
+                showValidationMessage(e.message)
             }
         }
     }
