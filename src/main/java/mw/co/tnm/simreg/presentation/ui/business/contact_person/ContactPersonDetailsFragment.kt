@@ -130,9 +130,9 @@ class ContactPersonDetailsFragment : BaseFragment() {
         }
 
         requireView().findViewById<TextView>(R.id.surname).text =
-                ocrResults?.getTextFieldValueByType(8).toString()
+                ocrResults?.getTextFieldValueByType(8) ?: ""
         requireView().findViewById<TextView>(R.id.tvDob).text =
-                ocrResults?.getTextFieldValueByType(5).toString()
+                ocrResults?.getTextFieldValueByType(5) ?: ""
         requireView().findViewById<TextView>(R.id.tvGender).text = getGender(ocrResults)
         if (ocrResults?.getTextFieldValueByType(0).toString().contains("P")) {
             requireView().findViewById<TextView>(R.id.idType).text = "Passport"
