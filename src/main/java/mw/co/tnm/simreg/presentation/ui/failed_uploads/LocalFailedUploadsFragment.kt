@@ -38,7 +38,7 @@ class LocalFailedUploadsFragment : Fragment() {
 
     private fun showSubscribers(subscriber:  List<Subscriber>) {
         requireView().findViewById<RecyclerView>(R.id.rvFailedLocal).layoutManager = LinearLayoutManager(requireContext())
-        requireView().findViewById<RecyclerView>(R.id.rvFailedLocal).addItemDecoration(
+        if (requireView().findViewById<RecyclerView>(R.id.rvFailedLocal).itemDecorationCount == 0) requireView().findViewById<RecyclerView>(R.id.rvFailedLocal).addItemDecoration(
             DividerItemDecoration(
                 requireContext(),
                 DividerItemDecoration.VERTICAL
