@@ -66,11 +66,15 @@ class IndividualActivity : BaseActivity() {
 
     // Reader action codes: 1 = completed, 2 = cancelled
     private val completion =
-        IDocumentReaderCompletion { action, results, _ ->
+        IDocumentReaderCompletion { action, results, error ->
             if (action == 1) {
                 setOcrResults(results!!)
             } else if (action == 2) {
+                loadingDialog?.dismiss()
                 Toast.makeText(this, "Scanning was cancelled", Toast.LENGTH_LONG).show()
+            } else if (error != null) {
+                loadingDialog?.dismiss()
+                Toast.makeText(this, "Recognition failed: " + error, Toast.LENGTH_LONG).show()
             }
         }
 
@@ -162,6 +166,7 @@ class IndividualActivity : BaseActivity() {
         }
         // The ID list stores a driving licence as "Driver's Licence".
         individualViewModel.idsList(if (idType == "Driving License") "Driver's Licence" else idType, idNo)
+        individualViewModel.idsListItems.removeObservers(this)
         individualViewModel.idsListItems.observe(this)
         { ids: Ids? ->
             if (ids == null) {
@@ -189,7 +194,7 @@ class IndividualActivity : BaseActivity() {
         // National ID, and every other result falls through to Driving License.
         if (results?.getTextFieldValueByType(0).toString().contains("P")) {
             idType = "Passport"
-        } else if (results?.documentType?.get(0)?.name.toString().contains("Card")) {
+        } else if (results?.documentType?.getOrNull(0)?.name.toString().contains("Card")) {
             idType = "National ID"
         } else
             idType = "Driving License"
@@ -366,6 +371,7 @@ class IndividualActivity : BaseActivity() {
         // With inJustDecodeBounds this pass fills outWidth/outHeight only and consumes the stream.
         // That is why the URI is opened a second time below.
         BitmapFactory.decodeStream(imageStream, null, options)
+        imageStream?.close()
 
         try {
             imageStream = contentResolver.openInputStream(selectedImage)
@@ -378,6 +384,7 @@ class IndividualActivity : BaseActivity() {
         options.inJustDecodeBounds = false
 
         bitmap = BitmapFactory.decodeStream(imageStream, null, options)
+        imageStream?.close()
 
         return bitmap
 
@@ -463,8 +470,8 @@ class IndividualActivity : BaseActivity() {
                         val bitmap = getBitmap(uri!!, 1920, 1080)
                         // This dialog stays up until the recognition completion reaches
                         // setOcrResults or the activity pauses.
-                        loadingDialog = showDialog("Processing image")
                         if (bitmap != null) {
+                            loadingDialog = showDialog("Processing image")
                             DocumentReader.Instance().recognizeImage(
                                 bitmap, completion)
                         }
