@@ -43,8 +43,8 @@ class OcrFragment : Fragment() {
     }
 
     /**
-     * Sends three separate requests: camera, then write storage, then read storage. Nothing is
-     * requested while the fragment has no activity.
+     * Sends three separate requests: camera, then write storage, then read storage (media images
+     * from API 33). Nothing is requested while the fragment has no activity.
      */
     private fun askPermissions() {
         val activity = activity
@@ -67,7 +67,7 @@ class OcrFragment : Fragment() {
                 activity,
                 getString(R.string.storage_permission),
                 RESULT_READ_IMAGE,
-                READ_IMAGE
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else READ_IMAGE
             )
         }
     }
