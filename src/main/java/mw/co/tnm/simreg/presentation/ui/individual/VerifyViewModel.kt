@@ -58,7 +58,11 @@ class VerifyViewModel(application: Application) : AndroidViewModel(application) 
     fun uploadIndividual() {
 
         viewModelScope.launch {
-            val savedRecord = repository.getUploadReadyRecord()!!
+            val savedRecord = repository.getUploadReadyRecord()
+            if (savedRecord == null) {
+                errorMessage.postValue("No subscriber is ready for upload")
+                return@launch
+            }
 
             var imageOneFile: File? = null
             var imageTwoFile: File? = null
