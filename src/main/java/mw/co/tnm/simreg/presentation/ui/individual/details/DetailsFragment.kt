@@ -190,7 +190,7 @@ class DetailsFragment : Fragment() {
         if (ocrResults?.getTextFieldValueByType(0).toString().contains("P")){
             requireView().findViewById<TextView>(R.id.idType).text = String.format("Passport")
         } else {
-            if (ocrResults?.documentType?.get(0)?.name.toString().contains("Card")) {
+            if (ocrResults?.documentType?.getOrNull(0)?.name.toString().contains("Card")) {
                 requireView().findViewById<TextView>(R.id.idType).text = String.format("National ID")
             } else {
                 requireView().findViewById<TextView>(R.id.idType).text = String.format("Driving License")
