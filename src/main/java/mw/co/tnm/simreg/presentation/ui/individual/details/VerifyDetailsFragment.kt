@@ -182,12 +182,14 @@ class VerifyDetailsFragment : BaseFragment() {
         val msisdnList = individual?.msisdns?.split(",")?.toList()
 
         view!!.findViewById<RecyclerView>(R.id.rvNumbers).layoutManager = LinearLayoutManager(activity)
-        view!!.findViewById<RecyclerView>(R.id.rvNumbers).addItemDecoration(
-            DividerItemDecoration(
-                activity,
-                DividerItemDecoration.VERTICAL
+        if (view!!.findViewById<RecyclerView>(R.id.rvNumbers).itemDecorationCount == 0) {
+            view!!.findViewById<RecyclerView>(R.id.rvNumbers).addItemDecoration(
+                DividerItemDecoration(
+                    activity,
+                    DividerItemDecoration.VERTICAL
+                )
             )
-        )
+        }
         view!!.findViewById<RecyclerView>(R.id.rvNumbers).isNestedScrollingEnabled = false
         view!!.findViewById<RecyclerView>(R.id.rvNumbers).adapter = NumbersViewAdapter(msisdnList)
     }
