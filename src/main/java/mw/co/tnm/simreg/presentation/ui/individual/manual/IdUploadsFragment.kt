@@ -193,7 +193,7 @@ class IdUploadsFragment : BaseFragment() {
                 it,
                 getString(R.string.storage_permission),
                 RESULT_READ_IMAGE,
-                READ_IMAGE
+                *perms
             )
         }
     }
@@ -232,6 +232,8 @@ class IdUploadsFragment : BaseFragment() {
         )
         } catch (ex: IOException) {
             ex.printStackTrace()
+            showValidationMessage(getString(R.string.capture_error))
+            return
         }
 
         takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -285,6 +287,11 @@ class IdUploadsFragment : BaseFragment() {
         val file = File(filePath!!)
         val imageStream = context?.contentResolver?.openInputStream(uri)
         val bmp = BitmapFactory.decodeStream(imageStream, null, null)
+        imageStream?.close()
+        if (bmp == null) {
+            showValidationMessage(getString(R.string.capture_error))
+            return
+        }
         try {
             val fos = FileOutputStream(file)
             bmp!!.compress(Bitmap.CompressFormat.JPEG, 90, fos)
