@@ -94,7 +94,8 @@ class IdentificationFragment : BaseFragment() {
 
     private fun showDatePicker() {
         // The picker is shown under "en" and the selection callback restores the locale.
-        // Dismissing the dialog without picking skips resetLocale.
+        // Cancelling the dialog without picking also restores it.
+        currentLocale = resources.configuration.locale.language
         SimReg().loadRequestedLocale("en")
 
         val calendar = Calendar.getInstance()
@@ -125,6 +126,7 @@ class IdentificationFragment : BaseFragment() {
         }
         // This limits the expiry to now or later.
         datepicker?.datePicker?.minDate = Date().time
+        datepicker?.setOnCancelListener { resetLocale() }
         datepicker?.show()
     }
 
