@@ -139,15 +139,29 @@ class IndividualRegistrationTest : AppTest() {
         settle()
     }
 
+    @Test fun eleventhNumberIsRefusedAtNext() {
+        val host = open(R.id.layoutScan)
+        page(host).tap(R.id.layoutScan)
+        scan(card("MW100011"))
+        page(host).tap(R.id.saveNext)
+        addressAndIncome(host)
+        page(host).run { repeat(10) { type(R.id.etPhone, "088840011$it"); tap(R.id.btnAdd) }; type(R.id.etPhone, "0888400120"); tap(R.id.btnNext) }
+        assertTrue(dialogText().contains(host.getString(R.string.number_limit)))
+    }
+
     /** The address, income and numbers steps. */
     private fun steps(host: FragmentActivity, phone: String) {
+        addressAndIncome(host)
+        page(host).run { type(R.id.etPhone, phone); tap(R.id.btnAdd); tap(R.id.btnNext) }
+    }
+
+    private fun addressAndIncome(host: FragmentActivity) {
         page(host).run {
             type(R.id.etPostalAddress, "P.O. Box 1, Zomba"); type(R.id.etResidentialArea, "Area 47"); type(R.id.etHomeVillage, "Njuli")
             pick(R.id.spResidentialDistricts, 1); pick(R.id.spHomeDistrict, 1); pick(R.id.spTA, 1)
             tap(R.id.btnNext)
         }
         page(host).run { pick(R.id.spSourceOfIncome, 1); pick(R.id.spIncomeRange, 1); tap(R.id.btnNext) }
-        page(host).run { type(R.id.etPhone, phone); tap(R.id.btnAdd); tap(R.id.btnNext) }
     }
 
     /** The summary's Next, the agent's PIN, and Okay on the outcome; returns the outcome's text. */

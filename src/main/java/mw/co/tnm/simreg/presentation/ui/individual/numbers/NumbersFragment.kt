@@ -112,7 +112,7 @@ class NumbersFragment : BaseFragment() {
                 showValidationMessage(getString(R.string.duplicate_numbers))
                 return
             }
-            if (numbers.size > 10) {
+            if (numbers.size >= 10) {
                 showValidationMessage(getString(R.string.number_limit))
                 return
             }
