@@ -94,7 +94,7 @@ class LoginActivity : AppCompatActivity() {
         }
 
         loginViewModel.errorMessage.observe(this) {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             if(it.isNotEmpty()){
                 // This exact message ends the session and restarts login instead of showing a
                 // dialog.
