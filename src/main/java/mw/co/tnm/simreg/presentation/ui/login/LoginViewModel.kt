@@ -44,8 +44,9 @@ class LoginViewModel(application: Application): AndroidViewModel(application) {
                         errorMessage.postValue(response.exception)
                     }
                     is ApiResult.Error401 -> {
-                        // Only logged; no LiveData is set for this result.
+                        // Logged and passed on as an error message.
                         Log.d(this.javaClass.simpleName, response.exception)
+                        errorMessage.postValue(response.exception)
                     }
                 }
             }
