@@ -55,7 +55,7 @@ class ManualUploadsActivity : BaseActivity() {
 
         // Only closes the progress dialog; the error text itself is not shown here.
         manualUploadsViewModel.errorMessage.observe(this, {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
         })
         Helper.disableScreenshot(window)
     }
@@ -66,7 +66,7 @@ class ManualUploadsActivity : BaseActivity() {
      */
     private fun uploadNextAndSync(uploadedItem: Subscriber) {
         // Closes the dialog opened in uploadData before handing the record to setSync.
-        alertDialog?.dismiss()
+        if (::alertDialog.isInitialized) alertDialog.dismiss()
         //Update the next record for upload and the one uploaded as synced
         manualUploadsViewModel.setSync(uploadedItem)
 
@@ -90,13 +90,15 @@ class ManualUploadsActivity : BaseActivity() {
         if (subscribers?.size == 0) {
             findViewById<Button>(R.id.btnUpload).isEnabled = false
         }
-        findViewById<RecyclerView>(R.id.rvManualUploads).layoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id.rvManualUploads).addItemDecoration(
-            DividerItemDecoration(
-                this,
-                DividerItemDecoration.VERTICAL
+        if (findViewById<RecyclerView>(R.id.rvManualUploads).itemDecorationCount == 0) {
+            findViewById<RecyclerView>(R.id.rvManualUploads).layoutManager = LinearLayoutManager(this)
+            findViewById<RecyclerView>(R.id.rvManualUploads).addItemDecoration(
+                DividerItemDecoration(
+                    this,
+                    DividerItemDecoration.VERTICAL
+                )
             )
-        )
+        }
         // A null list leaves the RecyclerView with no adapter.
         findViewById<RecyclerView>(R.id.rvManualUploads).adapter = subscribers?.let { ManualUploadsAdapter(it) }
     }
