@@ -65,6 +65,7 @@ class ScanSearchActivity : AppCompatActivity() {
 
     private lateinit var alertDialog: AlertDialog
     private var loadingDialog: androidx.appcompat.app.AlertDialog? = null
+    private var scanAfterPermission = false
 
     private val searchViewModel: SearchViewModel by viewModels()
 
@@ -72,6 +73,7 @@ class ScanSearchActivity : AppCompatActivity() {
     // Action codes: 1 = completed, 2 = cancelled, 3 = error
     private val completion =
         IDocumentReaderCompletion { action, results, error ->
+            if (action == 2 || action == 3) loadingDialog?.dismiss()
             when (action) {
                 1 -> {
                     // This dialog is shown both while the reader initializes and while a picked
@@ -123,7 +125,7 @@ class ScanSearchActivity : AppCompatActivity() {
         // missing value becomes "", which the isNullOrEmpty check below turns into the invalid-ID
         // dialog.
         idNumber = if (results?.documentType?.firstOrNull()?.name == null) {
-            results?.getTextFieldValueByType(2).toString()
+            results?.getTextFieldValueByType(2) ?: ""
         } else {
 
             if (results?.documentType!!.getOrNull(0)?.name!!.contains("License")) {
@@ -236,8 +238,8 @@ class ScanSearchActivity : AppCompatActivity() {
     }
 
     /**
-     * Scanning and picking share one request code. Because of that, a grant result always opens
-     * the image browser and never the scanner.
+     * Scanning and picking share one request code. A grant result opens whichever of the two
+     * asked for the permissions.
      */
     private fun askPermissions() {
         ActivityCompat.requestPermissions(this, perms, PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE)
@@ -247,6 +249,7 @@ class ScanSearchActivity : AppCompatActivity() {
         if (EasyPermissions.hasPermissions(this, *perms)) {
             DocumentReader.Instance().showScanner(this, completion)
         } else {
+            scanAfterPermission = true
             askPermissions()
         }
     }
@@ -255,6 +258,7 @@ class ScanSearchActivity : AppCompatActivity() {
         if (EasyPermissions.hasPermissions(this, *perms)) {
             createImageBrowsingRequest()
         } else {
+            scanAfterPermission = false
             askPermissions()
         }
     }
@@ -265,6 +269,7 @@ class ScanSearchActivity : AppCompatActivity() {
         // This is re-checked on every resume, so returning to the screen after a failed
         // initialization tries again.
         if (!DocumentReader.Instance().documentReaderIsReady) {
+            loadingDialog?.dismiss()
             loadingDialog = showDialog("Initializing")
             try {
                 val `is`: InputStream = resources.openRawResource(R.raw.regula)
@@ -319,7 +324,7 @@ class ScanSearchActivity : AppCompatActivity() {
     private fun createImageBrowsingRequest() {
         val intent = Intent()
         intent.type = "image/*"
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
         intent.action = Intent.ACTION_GET_CONTENT
         startActivityForResult(
             Intent.createChooser(intent, "Select Picture"),
@@ -344,7 +349,7 @@ class ScanSearchActivity : AppCompatActivity() {
         }
         var options: BitmapFactory.Options? = BitmapFactory.Options()
         options!!.inJustDecodeBounds = true
-        BitmapFactory.decodeStream(imageStream, null, options)
+        imageStream.use { BitmapFactory.decodeStream(it, null, options) }
         try {
             imageStream = contentResolver.openInputStream((selectedImage)!!)
         } catch (e: FileNotFoundException) {
@@ -353,7 +358,7 @@ class ScanSearchActivity : AppCompatActivity() {
         options.inSampleSize = calculateInSampleSize(options, targetWidth, targetHeight)
         options.inPreferredConfig = Bitmap.Config.ARGB_8888
         options.inJustDecodeBounds = false
-        return BitmapFactory.decodeStream(imageStream, null, options)
+        return imageStream.use { BitmapFactory.decodeStream(it, null, options) }
     }
 
     /**
@@ -409,7 +414,7 @@ class ScanSearchActivity : AppCompatActivity() {
         when (requestCode) {
             // Only the first result is checked, and CAMERA comes first in both permission sets.
             PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                createImageBrowsingRequest()
+                if (scanAfterPermission) DocumentReader.Instance().showScanner(this, completion) else createImageBrowsingRequest()
             } else {
                 Toast.makeText(this, "Permission required, to browse images", Toast.LENGTH_LONG)
                     .show()
@@ -430,8 +435,8 @@ class ScanSearchActivity : AppCompatActivity() {
                 // image" dialog shown here is dismissed by the completion when it reports action
                 // 1.
                 val bitmap = getBitmap(data.data, 1920, 1080)
-                loadingDialog = showDialog("Processing image")
                 if (bitmap != null) {
+                    loadingDialog = showDialog("Processing image")
                     DocumentReader.Instance().recognizeImage(bitmap, completion)
                 }
             }
