@@ -146,8 +146,14 @@ class BusinessContactPersonActivity : BaseActivity() {
 
     private fun showImages(ocrResults: DocumentReaderResults?) {
         val bm = ocrResults?.getGraphicFieldImageByType(207)
-        this.storeIDPhotoInGallery()
-        writeAndCompress(bm)
+        if (bm != null) {
+            try {
+                this.storeIDPhotoInGallery()
+                writeAndCompress(bm)
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
         bm?.let {
             val rawWidth: Double = it.width.toDouble()
             val rawHeight: Double = it.height.toDouble()
