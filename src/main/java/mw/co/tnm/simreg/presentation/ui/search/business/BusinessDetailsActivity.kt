@@ -48,6 +48,8 @@ class BusinessDetailsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mCurrentPhotoPath = savedInstanceState?.getString(STATE_PHOTO_PATH)
+        image = mCurrentPhotoPath?.let { File(Uri.parse(it).path.toString()) }
         setContentView(R.layout.activity_business_details)
         setSupportActionBar(findViewById(R.id.toolbar))
         val bar = supportActionBar
@@ -76,6 +78,11 @@ class BusinessDetailsActivity : BaseActivity() {
         Helper.disableScreenshot(this.window)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_PHOTO_PATH, mCurrentPhotoPath)
+    }
+
 
     private fun dispatchTakePictureIntent() {
         if (EasyPermissions.hasPermissions(this, *perms)) {
@@ -91,6 +98,8 @@ class BusinessDetailsActivity : BaseActivity() {
                 )
             } catch (ex: IOException) {
                 ex.printStackTrace()
+                showValidationMessage(getString(R.string.capture_error))
+                return
             }
 
             // These grants let the camera app write the photo through the content URI in
@@ -110,20 +119,27 @@ class BusinessDetailsActivity : BaseActivity() {
 
     //asks for permissions
     private fun askPermissions() {
-        // Each permission is requested separately, with its own rationale and request code.
-        EasyPermissions.requestPermissions(
-            this,
-            getString(R.string.camera_permission),
-            RESULT_CAPTURE_ID,
-            OPEN_CAMERA
-        )
+        // Each missing permission is requested separately, one request at a time, with its own
+        // rationale and request code.
+        if (!EasyPermissions.hasPermissions(this, OPEN_CAMERA)) {
+            EasyPermissions.requestPermissions(
+                this,
+                getString(R.string.camera_permission),
+                RESULT_CAPTURE_ID,
+                OPEN_CAMERA
+            )
+            return
+        }
 
-        EasyPermissions.requestPermissions(
-            this,
-            getString(R.string.storage_permission),
-            RESULT_SAVE_IMAGE,
-            SAVE_IMAGE
-        )
+        if (!EasyPermissions.hasPermissions(this, SAVE_IMAGE)) {
+            EasyPermissions.requestPermissions(
+                this,
+                getString(R.string.storage_permission),
+                RESULT_SAVE_IMAGE,
+                SAVE_IMAGE
+            )
+            return
+        }
 
         EasyPermissions.requestPermissions(
             this,
@@ -140,7 +156,7 @@ class BusinessDetailsActivity : BaseActivity() {
             if (requestCode == RESULT_CAPTURE_ID) {
                 // mCurrentPhotoPath holds "file:" plus an absolute path, so parsing it and taking
                 // the path gives back the file the camera wrote to.
-                val imageUri = Uri.parse(mCurrentPhotoPath) ?: return
+                val imageUri = Uri.parse(mCurrentPhotoPath ?: return)
                 val file = File(imageUri.path.toString())
 
                 try {
@@ -264,5 +280,6 @@ class BusinessDetailsActivity : BaseActivity() {
         const val RESULT_SAVE_IMAGE = 100
         const val RESULT_READ_IMAGE = 101
         const val PICK_IMAGE = 110
+        private const val STATE_PHOTO_PATH = "mCurrentPhotoPath"
     }
 }
