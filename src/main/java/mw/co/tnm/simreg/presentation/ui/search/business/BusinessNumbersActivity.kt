@@ -31,6 +31,7 @@ class BusinessNumbersActivity : BaseActivity(){
     private lateinit var alertDialog: AlertDialog
     private var adapter: EditNumbersAdapter? = null
     private val numbers:MutableList<String> = mutableListOf()
+    private var pendingMsisdn: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,6 +59,7 @@ class BusinessNumbersActivity : BaseActivity(){
         val data = individualEditViewModel.data
         data.observe(this, Observer {
             alertDialog.dismiss()
+            pendingMsisdn = null
             showSuccessMessage("Success", "Subscriber numbers have been updated successfully")
         })
 
@@ -68,6 +70,11 @@ class BusinessNumbersActivity : BaseActivity(){
         val errorMessage = individualEditViewModel.errorMessage
         errorMessage.observe(this, Observer { message ->
             alertDialog.dismiss()
+            pendingMsisdn?.let {
+                numbers.remove(it)
+                adapter?.notifyDataSetChanged()
+            }
+            pendingMsisdn = null
             showMessage("Error", message)
         })
 
@@ -156,6 +163,7 @@ class BusinessNumbersActivity : BaseActivity(){
 
                     materialDialog.cancel()
                     numbers.add(msisdn)
+                    pendingMsisdn = msisdn
                     adapter?.notifyDataSetChanged()
 
                     MainActivity.subscriber?.let {
