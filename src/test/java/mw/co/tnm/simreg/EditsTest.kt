@@ -114,6 +114,8 @@ class EditsTest : AppTest() {
 
         val address = Host.click(hub, R.id.layoutAddress)
         address.findViewById<EditText>(R.id.etPostalAddress).setText("P.O. Box 7")
+        Host.click(address, R.id.btnEdit)
+        assertTrue(dialogText().contains(address.getString(R.string.error_relationship)))
         select(address, R.id.spRelationship, "Parent")
         Host.click(address, R.id.btnEdit); pin()
         held(number).run { assertEquals("P.O. Box 7", postalAddress); assertEquals("Parent", contactRelationship) }

@@ -57,7 +57,7 @@ class IndividualAddressActivity : BaseActivity() {
         })
 
         btnEdit.setOnClickListener {
-            val id: Int = MainActivity.subscriber?.id!!
+            val id: Int = MainActivity.subscriber?.id ?: return@setOnClickListener
             validateAndProceed(id)
         }
 
@@ -228,7 +228,7 @@ class IndividualAddressActivity : BaseActivity() {
             return
         }
 
-        if (spRelationship.selectedItem == 0) {
+        if (spRelationship.selectedItemPosition == 0) {
             showValidationMessage(getString(R.string.error_relationship))
             return
         }
