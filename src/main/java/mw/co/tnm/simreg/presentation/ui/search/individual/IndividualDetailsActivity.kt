@@ -75,11 +75,13 @@ class IndividualDetailsActivity : BaseActivity() {
     private val completion = IDocumentReaderCompletion { action, results, error ->
         when (action) {
             DocReaderAction.CANCEL -> {
+                loadingDialog?.dismiss()
                 val message = "Scanning was cancelled"
                 Toast.makeText(this, message, Toast.LENGTH_LONG).show()
             }
 
             DocReaderAction.ERROR -> {
+                loadingDialog?.dismiss()
                 val message = "Error:$error"
                 Toast.makeText(this, message, Toast.LENGTH_LONG).show()
             }
@@ -139,7 +141,7 @@ class IndividualDetailsActivity : BaseActivity() {
                 idNumber.text =
                     ocrResults.getTextFieldValueByType(eVisualFieldType.FT_DOCUMENT_NUMBER)
             } else {
-                if (ocrResults.documentType?.getOrNull(0)?.name?.contains("Driv")!!) {
+                if (ocrResults.documentType?.getOrNull(0)?.name?.contains("Driv") == true) {
                     if (ocrResults.getTextFieldValueByType(459).toString().length < 6
                     ) {
                         showErrorDialog(getString(R.string.invalid_id))
@@ -171,7 +173,7 @@ class IndividualDetailsActivity : BaseActivity() {
             } else {
                 firstName.text =
                     ocrResults.getTextFieldValueByType(eVisualFieldType.FT_GIVEN_NAMES).toString()
-
+                middleName.text = ""
             }
 
             surname.text =
@@ -409,7 +411,7 @@ class IndividualDetailsActivity : BaseActivity() {
     private fun createImageBrowsingRequest() {
         val intent = Intent()
         intent.type = "image/*"
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
         intent.action = Intent.ACTION_GET_CONTENT
 
         // Always show the chooser (if there are multiple options available)
@@ -431,6 +433,7 @@ class IndividualDetailsActivity : BaseActivity() {
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
         BitmapFactory.decodeStream(input, null, options)
+        input?.close()
 
         try {
             input = contentResolver.openInputStream(selectedImage)
@@ -442,7 +445,7 @@ class IndividualDetailsActivity : BaseActivity() {
         options.inPreferredConfig = Bitmap.Config.ARGB_8888
         options.inJustDecodeBounds = false
 
-        return BitmapFactory.decodeStream(input, null, options)
+        return input.use { BitmapFactory.decodeStream(it, null, options) }
     }
 
     private fun calculateInSampleSize(
@@ -493,7 +496,7 @@ class IndividualDetailsActivity : BaseActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE) {
             // Check whether we have received the required permissions
-            if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.size < 2 || grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "Permission required, to browse images", Toast.LENGTH_LONG)
                     .show()
             }
@@ -516,8 +519,8 @@ class IndividualDetailsActivity : BaseActivity() {
                 var image: Bitmap? = null
                 if (data!!.data != null) {
                     image = getBitmap(data.data!!, 1920, 1080)
-                    loadingDialog = showDialog("Processing image")
                     if (image != null) {
+                        loadingDialog = showDialog("Processing image")
                         DocumentReader.Instance().recognizeImage(image, completion);
                     }
                 }
