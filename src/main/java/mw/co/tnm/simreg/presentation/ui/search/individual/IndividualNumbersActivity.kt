@@ -30,6 +30,7 @@ class IndividualNumbersActivity : BaseActivity() {
   private val individualEditViewModel: IndividualEditViewModel by viewModels()
   private val numbers = mutableListOf<String>()
   private var adapter: EditNumbersAdapter? = null
+  private var pendingPhone: String? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -57,11 +58,17 @@ class IndividualNumbersActivity : BaseActivity() {
     alertDialog.show()
 
     individualEditViewModel.data.observe(this, {
+      pendingPhone = null
       alertDialog.dismiss()
       showSuccessMessage("Success", "Subscriber numbers have been updated successfully")
     })
 
     individualEditViewModel.errorMessage.observe(this, { message ->
+      pendingPhone?.let { pending ->
+        numbers.remove(pending)
+        adapter?.notifyDataSetChanged()
+      }
+      pendingPhone = null
       alertDialog.dismiss()
       showMessage("Error", message)
     })
@@ -183,6 +190,7 @@ class IndividualNumbersActivity : BaseActivity() {
             if (password == pin.toString()) {
               materialDialog.cancel()
               numbers.add(phone)
+              pendingPhone = phone
               adapter?.notifyDataSetChanged()
 
               MainActivity.subscriber?.let { subscriber ->
