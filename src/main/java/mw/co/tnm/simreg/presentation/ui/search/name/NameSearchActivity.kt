@@ -29,8 +29,8 @@ class NameSearchActivity : AppCompatActivity() {
 
     private val searchViewModel: SearchViewModel by viewModels()
     /**
-     * Assigned only when a search starts; every observer below dismisses it, so they rely on a
-     * search having begun.
+     * Assigned only when a search starts; every observer below dismisses it once it has been
+     * assigned.
      */
     private lateinit var alertDialog: android.app.AlertDialog
 
@@ -71,12 +71,12 @@ class NameSearchActivity : AppCompatActivity() {
             }
         }
         searchViewModel.subscriberlist.observe(this, {
-            this@NameSearchActivity.alertDialog.dismiss()
+            if (this@NameSearchActivity::alertDialog.isInitialized) this@NameSearchActivity.alertDialog.dismiss()
             showSubscribers(it)
         })
 
         searchViewModel.errorMessage.observe(this, {
-            this@NameSearchActivity.alertDialog.dismiss()
+            if (this@NameSearchActivity::alertDialog.isInitialized) this@NameSearchActivity.alertDialog.dismiss()
             // This exact server message logs out instead of showing a dialog; an empty message
             // shows nothing.
             if (it == "You are not authorized to access this resource") {
@@ -87,7 +87,7 @@ class NameSearchActivity : AppCompatActivity() {
         })
 
         searchViewModel.logout.observe(this, {
-            this@NameSearchActivity.alertDialog.dismiss()
+            if (this@NameSearchActivity::alertDialog.isInitialized) this@NameSearchActivity.alertDialog.dismiss()
             logout()
         })
     }
@@ -123,9 +123,9 @@ class NameSearchActivity : AppCompatActivity() {
         // A null result and an empty list both show the same "Subscriber not available" dialog.
         if (subscriber.isNullOrEmpty()) showError("Subscriber not available")
         else{findViewById<RecyclerView>(R.id.rv_search_list).also {
-            // Every shown result replaces the layout manager and adapter and adds one more divider
-            // decoration.
-            it.layoutManager = LinearLayoutManager(this);it.addItemDecoration(
+            // Every shown result replaces the layout manager and adapter; the divider decoration
+            // is added only once.
+            it.layoutManager = LinearLayoutManager(this);if (it.itemDecorationCount == 0) it.addItemDecoration(
                 DividerItemDecoration(
                     this,
                     LinearLayoutManager.VERTICAL
