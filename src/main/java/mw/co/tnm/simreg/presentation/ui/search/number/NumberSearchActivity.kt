@@ -27,8 +27,7 @@ class NumberSearchActivity : AppCompatActivity() {
 
     private val searchViewModel by viewModels<SearchViewModel>()
     /**
-     * Set only when a search starts; the observers below dismiss it, so they expect a search click
-     * to have come first.
+     * Set only when a search starts; the observers below dismiss it.
      */
     private lateinit var alertDialog: AlertDialog
 
@@ -73,7 +72,7 @@ class NumberSearchActivity : AppCompatActivity() {
         // A null result means no subscriber matched; the progress dialog is closed before any
         // outcome is shown.
         searchViewModel.subscriber.observe(this) { subscriber ->
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             if(subscriber == null){
                 showError("Subscriber not available")
                 return@observe
