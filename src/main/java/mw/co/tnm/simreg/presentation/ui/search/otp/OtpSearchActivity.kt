@@ -23,8 +23,8 @@ class OtpSearchActivity : AppCompatActivity() {
 
     private val searchViewModel by viewModels<SearchViewModel>()
     /**
-     * Set only when a verification starts; the observers below dismiss it, so they expect a search
-     * click to have come first.
+     * Set only when a verification starts; the observers below dismiss it only once it has been
+     * set.
      */
     private lateinit var alertDialog: AlertDialog
 
@@ -72,7 +72,7 @@ class OtpSearchActivity : AppCompatActivity() {
 
         // A null result means no subscriber; any other value opens the verification screen.
         searchViewModel.phoneOtpSearch.observe(this) {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             if(it == null){
                 showError("Subscriber not available")
                 return@observe
@@ -81,7 +81,7 @@ class OtpSearchActivity : AppCompatActivity() {
         }
 
         searchViewModel.errorMessage.observe(this) { error ->
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             // This exact server message logs out instead of showing a dialog; an empty message
             // shows nothing.
             if(error == "You are not authorized to access this resource"){ logout(); return@observe }
@@ -89,7 +89,7 @@ class OtpSearchActivity : AppCompatActivity() {
         }
 
         searchViewModel.logout.observe(this) {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             logout()
         }
     }
