@@ -25,8 +25,8 @@ import mw.co.tnm.simreg.presentation.ui.search.otp.edits.EditOptionsActivity
 
 class VerifySearchActivity : BaseActivity() {
     /**
-     * The observers below dismiss alertDialog, which is assigned only in the click handler, so
-     * they rely on a verification having been started from this screen first.
+     * The observers below dismiss alertDialog, which is assigned only in the click handler, and
+     * only when it has been assigned in this activity instance.
      */
     private val searchViewModel: SearchViewModel by viewModels()
 
@@ -62,7 +62,7 @@ class VerifySearchActivity : BaseActivity() {
         // MainActivity.subscriber is shared through a companion field, not passed in the Intent;
         // the edit screens read it back (for example, the toolbar title).
         searchViewModel.subscriber.observe(this, androidx.lifecycle.Observer {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             // A null result keeps the user on this screen with an error instead of opening either
             // edit flow.
             if(it == null){
@@ -82,12 +82,12 @@ class VerifySearchActivity : BaseActivity() {
         
         // Failures arrive on a separate LiveData, so the progress dialog is closed on both paths.
         searchViewModel.errorMessage.observe(this, {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             showError(it)
         })
 
         searchViewModel.logout.observe(this, {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             logout()
         })
     }
