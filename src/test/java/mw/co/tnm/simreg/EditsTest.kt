@@ -147,6 +147,7 @@ class EditsTest : AppTest() {
         assertTrue(edits is EditsActivity)
 
         edits.findViewById<EditText>(R.id.etNextOfKinName).setText("John Banda")
+        select(edits, R.id.spRelationship, "Spouse")
         Host.click(edits, R.id.btnEdit); pin()
         assertEquals("John Banda", held(number).contactName)
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.NEGATIVE).performClick()   // Okay: next page

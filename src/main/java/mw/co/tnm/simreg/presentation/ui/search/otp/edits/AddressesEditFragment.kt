@@ -45,12 +45,12 @@ class AddressesEditFragment: BaseFragment() {
         }
 
         individualEditViewModel.data.observe(viewLifecycleOwner) {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             showSuccessMessage("Success", "Subscriber address have been updated successfully")
         }
 
         individualEditViewModel.errorMessage.observe(viewLifecycleOwner) { message ->
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             showMessage("Error", message)
         }
 
@@ -136,7 +136,7 @@ class AddressesEditFragment: BaseFragment() {
                         tas.add(data.name.toString())
                     }
 
-                    if(MainActivity.subscriber?.ta.toString().isNotEmpty()){
+                    if(!MainActivity.subscriber?.ta?.toString().isNullOrEmpty()){
                         val spinnerAdapter = ArrayAdapter(
                             fragmentContext,
                             android.R.layout.simple_spinner_item,
@@ -201,7 +201,7 @@ class AddressesEditFragment: BaseFragment() {
             return
         }
 
-        if (spRelationship.selectedItem == 0) {
+        if (spRelationship.selectedItemPosition == 0) {
             showValidationMessage(getString(R.string.error_relationship))
             return
         }
