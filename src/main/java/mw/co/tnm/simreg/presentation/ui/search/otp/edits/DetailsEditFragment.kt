@@ -111,6 +111,10 @@ class DetailsEditFragment : BaseFragment() {
 
                             MainActivity.subscriber?.let { subscriber ->
                                 val subscriberId: Int = subscriber.id
+                                if (image == null) {
+                                    dialog.dismiss()
+                                    showValidationMessage("Please scan the ID first")
+                                }
                                 image?.apply {
                                     individualEditViewModel.editDetails(
                                         subscriberId,
@@ -177,14 +181,20 @@ class DetailsEditFragment : BaseFragment() {
                     showErrorDialog(getString(R.string.invalid_id))
                 }
             }
-            2 -> Toast.makeText(
-                context,
-                "Scanning was cancelled", Toast.LENGTH_LONG
-            ).show()
-            3 -> Toast.makeText(
-                context,
-                "Error:$error", Toast.LENGTH_LONG
-            ).show()
+            2 -> {
+                loadingDialog?.dismiss()
+                Toast.makeText(
+                    context,
+                    "Scanning was cancelled", Toast.LENGTH_LONG
+                ).show()
+            }
+            3 -> {
+                loadingDialog?.dismiss()
+                Toast.makeText(
+                    context,
+                    "Error:$error", Toast.LENGTH_LONG
+                ).show()
+            }
         }
     }
 
@@ -196,8 +206,8 @@ class DetailsEditFragment : BaseFragment() {
         if (context?.let {
                 ContextCompat.checkSelfPermission(it, perms[1])
             } != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(
-                (context as Activity?)!!, perms,
+            requestPermissions(
+                perms,
                 PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE
             )
         } else {
@@ -205,10 +215,18 @@ class DetailsEditFragment : BaseFragment() {
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE && grantResults.size > 1
+            && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            createImageBrowsingRequest()
+        }
+    }
+
     private fun createImageBrowsingRequest() {
         val galleryIntent = Intent()
         galleryIntent.type = "image/*"
-        galleryIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+        galleryIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
         galleryIntent.action = Intent.ACTION_GET_CONTENT
         startActivityForResult(
             Intent.createChooser(galleryIntent, "Select Picture"),
@@ -227,6 +245,7 @@ class DetailsEditFragment : BaseFragment() {
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
         BitmapFactory.decodeStream(imageStream, null, options)
+        imageStream?.close()
         try {
             imageStream = resolver?.openInputStream(selectedImage!!)
         } catch (e: FileNotFoundException) {
@@ -235,7 +254,7 @@ class DetailsEditFragment : BaseFragment() {
         options.inSampleSize = calculateInSampleSize(options, bitmapWidth, bitmapHeight)
         options.inPreferredConfig = Bitmap.Config.ARGB_8888
         options.inJustDecodeBounds = false
-        return BitmapFactory.decodeStream(imageStream, null, options)
+        return imageStream.use { BitmapFactory.decodeStream(it, null, options) }
     }
 
     private fun calculateInSampleSize(
@@ -321,7 +340,7 @@ class DetailsEditFragment : BaseFragment() {
 
     private fun showData(subscriber: Subscriber?) {
         requireView().findViewById<TextView>(R.id.firstName).text = subscriber?.firstName
-        requireView().findViewById<TextView>(R.id.middleName).text = "${subscriber?.otherNames}"
+        requireView().findViewById<TextView>(R.id.middleName).text = subscriber?.otherNames?.toString().orEmpty()
         requireView().findViewById<TextView>(R.id.surname).text = subscriber?.lastName
         requireView().findViewById<TextView>(R.id.tvDob).text = subscriber?.dateOfBirth
         requireView().findViewById<TextView>(R.id.idExpiryDate).text = subscriber?.idExpiryDate
@@ -394,8 +413,12 @@ class DetailsEditFragment : BaseFragment() {
     private fun showImages(ocrResults: DocumentReaderResults?) {
 
         val photo = ocrResults?.getGraphicFieldImageByType(207)
-        storeIDPhotoInGallery()
-        writeAndCompress(photo)
+        try {
+            storeIDPhotoInGallery()
+            writeAndCompress(photo)
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
         if (photo != null) {
             val h = 480 // height in pixels
             val w = (h * (photo.width.toDouble() / photo.height)).toInt()
@@ -447,8 +470,8 @@ class DetailsEditFragment : BaseFragment() {
             if (requestCode == REQUEST_BROWSE_PICTURE) {
                 if (data!!.data != null) {
                     val bitmap = getBitmap(data.data, 1920, 1080)
-                    loadingDialog = showDialog("Processing image")
                     if (bitmap != null) {
+                        loadingDialog = showDialog("Processing image")
                         DocumentReader.Instance()
                             .recognizeImage(bitmap, completion)
                     }
