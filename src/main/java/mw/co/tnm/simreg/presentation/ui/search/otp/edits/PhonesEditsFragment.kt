@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.callbacks.onCancel
 import com.afollestad.materialdialogs.input.input
 import dmax.dialog.SpotsDialog
 import mw.co.tnm.simreg.R
@@ -32,6 +33,7 @@ class PhonesEditsFragment : BaseFragment() {
     private lateinit var individualEditViewModel: IndividualEditViewModel
     private val numbers = mutableListOf<String>()
     private lateinit var alertDialog: AlertDialog
+    private var pendingNumber: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,6 +41,7 @@ class PhonesEditsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? = inflater.inflate(R.layout.fragment_phones_edits, container, false)
 
+    @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         individualEditViewModel = ViewModelProvider(this)[IndividualEditViewModel::class.java]
@@ -49,6 +52,7 @@ class PhonesEditsFragment : BaseFragment() {
         alertDialog.show()
         requireView().findViewById<TextView>(R.id.tvName).text = MainActivity.subscriber?.fullName
         individualEditViewModel.data.observe(viewLifecycleOwner) {
+            pendingNumber = null
             alertDialog.dismiss()
             showSuccessAddOrRemoveNumberMessage(
                 "Success",
@@ -56,6 +60,11 @@ class PhonesEditsFragment : BaseFragment() {
             )
         }
         individualEditViewModel.errorMessage.observe(viewLifecycleOwner) {
+            pendingNumber?.let { pending ->
+                numbers.remove(pending)
+                adapter?.notifyDataSetChanged()
+            }
+            pendingNumber = null
             alertDialog.dismiss()
             showMessage("Error", it)
         }
@@ -134,6 +143,7 @@ class PhonesEditsFragment : BaseFragment() {
             context?.let { context ->
                 MaterialDialog(context).show {
                     title(text = "Confirm Action")
+                    onCancel { alertDialog.dismiss() }
                     message(text = "Are you sure you want to add this number ($etPhone)?. Please enter PIN to confirm")
                     negativeButton(text = "No") {
                         this.cancel()
@@ -145,7 +155,8 @@ class PhonesEditsFragment : BaseFragment() {
                             "$text" == SharePreferencesManager.retrievePreference("USER_PASSWORD")
                                 .toString()
                         if (isEqual) {
-                            dialog.cancel()
+                            dialog.dismiss()
+                            pendingNumber = etPhone
                             numbers.add(etPhone)
                             adapter?.notifyDataSetChanged()
                             MainActivity.subscriber?.let {
