@@ -94,7 +94,7 @@ class VerifySubscriberActivity : BaseActivity() {
 
     private fun showRejectedReasons(response: Phone?) {
         findViewById<RecyclerView>(R.id.rv_search_list).layoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id.rv_search_list).addItemDecoration(
+        if (findViewById<RecyclerView>(R.id.rv_search_list).itemDecorationCount == 0) findViewById<RecyclerView>(R.id.rv_search_list).addItemDecoration(
             DividerItemDecoration(
                 this,
                 DividerItemDecoration.VERTICAL
