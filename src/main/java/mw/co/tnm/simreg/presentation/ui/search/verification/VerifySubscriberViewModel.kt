@@ -34,9 +34,9 @@ class VerifySubscriberViewModel : ViewModel() {
                     errorMessage.postValue(response.exception)
                 }
                 is ApiResult.Error401 -> {
-                    // A 401 is only logged; neither LiveData gets a value, so observers are not
-                    // called.
+                    // A 401 is logged and reported through errorMessage so observers are called.
                     Log.d(this::class.java.simpleName, response.exception)
+                    errorMessage.postValue(response.exception)
                 }
             }
         }
