@@ -41,6 +41,8 @@ class ChangePasswordActivity : AppCompatActivity() {
         findViewById<Toolbar?>(R.id.toolbar)?.setTitleTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
         findViewById<Button>(R.id.btnReset).setOnClickListener { validateAndProceed() }
         findViewById<Button>(R.id.btnCancel).setOnClickListener { onBackPressed() }
+        changePasswordViewModel.data.observe(this) { passwordChanged() }
+        changePasswordViewModel.errorMessage.observe(this) { showError(it) }
     }
 
     private fun validateAndProceed() {
@@ -66,11 +68,10 @@ class ChangePasswordActivity : AppCompatActivity() {
         alertDialog = SpotsDialog.Builder().setContext(this).setMessage("Changing password...").build()
         alertDialog!!.show()
         changePasswordViewModel.changePassword(pin, newPin)
-        changePasswordViewModel.data.observe(this) { passwordChanged() }
-        changePasswordViewModel.errorMessage.observe(this) { showError(it) }
     }
 
     private fun showError(message: String) {
+        alertDialog?.dismiss()
         androidx.appcompat.app.AlertDialog.Builder(this).setMessage(message).setTitle("Error").setNegativeButton("Ok") { dialog, _ ->
             startActivity(Intent(this@ChangePasswordActivity, MainActivity::class.java))
             this@ChangePasswordActivity.finish()
@@ -79,6 +80,7 @@ class ChangePasswordActivity : AppCompatActivity() {
     }
 
     private fun passwordChanged() {
+        alertDialog?.dismiss()
         SharePreferencesManager.storePreference("USER_PASSWORD", findViewById<EditText?>(R.id.etNewPin).text.toString())
         androidx.appcompat.app.AlertDialog.Builder(this).setMessage("PIN changed successfully").setTitle("Success").setNegativeButton("Ok") { dialog, _ ->
             startActivity(Intent(this@ChangePasswordActivity, MainActivity::class.java))
