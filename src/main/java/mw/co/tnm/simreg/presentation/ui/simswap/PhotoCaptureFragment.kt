@@ -87,6 +87,8 @@ class PhotoCaptureFragment : BaseFragment() {
                 )
             } catch (ex: IOException) {
                 ex.printStackTrace()
+                showValidationMessage("Image not captured")
+                return
             }
             takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             takePictureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
@@ -99,9 +101,7 @@ class PhotoCaptureFragment : BaseFragment() {
     }
 
     private fun askPermissions() {
-        EasyPermissions.requestPermissions(this, getString(R.string.camera_permission), RESULT_CAPTURE_ID, OPEN_CAMERA)
-        EasyPermissions.requestPermissions(this, getString(R.string.storage_permission), RESULT_SAVE_IMAGE, SAVE_IMAGE)
-        EasyPermissions.requestPermissions(this, getString(R.string.storage_permission), RESULT_READ_IMAGE, READ_IMAGE)
+        EasyPermissions.requestPermissions(this, getString(R.string.camera_permission), RESULT_CAPTURE_ID, *perms)
     }
 
 
@@ -131,8 +131,6 @@ class PhotoCaptureFragment : BaseFragment() {
         SharePreferencesManager.storeImgPreference("SWAP_IMG", image?.name)
         // Put the value to the store.
         SharePreferencesManager.storePreference("PHOTO_URL", "file:" + image?.absolutePath)
-        // Put the value to the store.
-        SharePreferencesManager.storePreference("PHOTO_FILE", image?.name)
 
         return image
     }
@@ -161,6 +159,8 @@ class PhotoCaptureFragment : BaseFragment() {
                     writeAndCompress(compressedImageBitmap)
                     val imageView: ImageView = requireView().findViewById(R.id.imgPhoto)
                     Helper.setImageBitmap(file, imageView)
+                    // Put the value to the store.
+                    SharePreferencesManager.storePreference("PHOTO_FILE", file.name)
                 }
             } catch (e: IOException) {
                 showValidationMessage("Image not captured")
