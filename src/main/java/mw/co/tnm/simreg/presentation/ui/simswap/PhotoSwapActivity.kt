@@ -71,6 +71,7 @@ class PhotoSwapActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("mCurrentPhotoPath")?.let { mCurrentPhotoPath = it }
         setContentView(R.layout.activity_photo_swap)
 
         setSupportActionBar(findViewById(R.id.toolbar))
@@ -147,7 +148,7 @@ class PhotoSwapActivity : BaseActivity() {
     private fun askPermissions(){
         EasyPermissions.requestPermissions(this,
             getString(R.string.camera_permission),
-            RESULT_CAPTURE_ID, OPEN_CAMERA
+            RESULT_CAPTURE_ID, *perms
         )
         EasyPermissions.requestPermissions(this,
             getString(R.string.storage_permission),
@@ -170,6 +171,7 @@ class PhotoSwapActivity : BaseActivity() {
                 )
             } catch (e: IOException) {
                 e.printStackTrace()
+                return
             }
             takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             takePictureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
@@ -196,12 +198,12 @@ class PhotoSwapActivity : BaseActivity() {
         if (!point.exists()) {
             point.mkdirs()
         }
-        image = File.createTempFile(
+        val image = File.createTempFile(
             IMAGE_TITLE,
             ".jpg",
             point
         )
-        mCurrentPhotoPath = "file:" + image!!.absolutePath
+        mCurrentPhotoPath = "file:" + image.absolutePath
         return image
     }
 
@@ -214,18 +216,28 @@ class PhotoSwapActivity : BaseActivity() {
         fOut.close()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 RESULT_CAPTURE_ID -> {
-                    val photoUri = Uri.parse(mCurrentPhotoPath)
+                    val photoUri = mCurrentPhotoPath?.let { Uri.parse(it) }
                     photoUri?.let {
                         val file = File(it.path.toString())
-                        val compressedImage = Compressor(this).compressToBitmap(file)
-                        writeAndCompress(compressedImage)
-                        findViewById<ImageButton>(R.id.imgPhoto).setImageBitmap(compressedImage)
+                        try {
+                            val compressedImage = Compressor(this).compressToBitmap(file)
+                            writeAndCompress(compressedImage)
+                            image = file
+                            findViewById<ImageButton>(R.id.imgPhoto).setImageBitmap(compressedImage)
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                        }
                     }
                 }
             }
