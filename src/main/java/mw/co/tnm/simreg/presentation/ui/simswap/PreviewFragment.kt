@@ -37,6 +37,7 @@ class PreviewFragment : BaseFragment() {
     private lateinit var inputtedPassword: String
     private lateinit var userPassword: String
     private lateinit var alertDialog: AlertDialog
+    private var validationMessageShown = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -136,7 +137,8 @@ class PreviewFragment : BaseFragment() {
     }
 
     private fun showData() {
-        if (subscriberIDDoesNotMatch()) {
+        if (subscriberIDDoesNotMatch() && !validationMessageShown) {
+            validationMessageShown = true
             showFeedbackMessage("Validation Error", getSubscriberIDValidationErrorMessage())
         }
 
@@ -229,6 +231,7 @@ class PreviewFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        validationMessageShown = false
     }
 
 }
