@@ -197,7 +197,7 @@ class SecurityQuestionsActivity : BaseActivity() {
         dialog.cancelable(false)
         dialog.negativeButton(text = "Okay") {
             it.cancel()
-            dialog.onBackPressed()
+            this@SecurityQuestionsActivity.onBackPressed()
         }
 
         dialog.show()
