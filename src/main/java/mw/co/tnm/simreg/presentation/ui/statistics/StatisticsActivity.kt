@@ -80,6 +80,10 @@ class StatisticsActivity : AppCompatActivity() {
             statisticsViewModel.getCumulativeStats()
         }
 
+        // With none of the permissions no request is sent, so the loading dialog is closed here.
+        if (listOf("Get user statistics", "Get user registrations statistics", "Get cumulative statistics").none { permissionDao.getSearchedPermission(it)?.name == it })
+            alertDialog.dismiss()
+
         statisticsViewModel.userStats.observe(this) {
             showData(it)
         }
@@ -135,6 +139,8 @@ class StatisticsActivity : AppCompatActivity() {
     }
 
     private fun showRegStats(regStats: Registrations?) {
+        alertDialog.dismiss()
+
         val tvPending = findViewById<TextView>(R.id.tvPending)
         // A null regStats shows the text "null", because the nullable toString returns "null"
         // instead of throwing.
@@ -158,7 +164,7 @@ class StatisticsActivity : AppCompatActivity() {
     }
 
     private fun showCumulativeStats(stats: StatsData?) {
-        // Whichever of the user or cumulative results arrives first closes the loading dialog.
+        // Whichever of the user, registration or cumulative results arrives first closes the loading dialog.
         // Later dismiss calls do nothing.
         alertDialog.dismiss()
 
