@@ -43,8 +43,7 @@ class StatisticsViewModel : ViewModel() {
                     userStats.postValue((result.data as StatsResponse).statsData)
                 }
                 is ApiResult.Error401 ->{
-                    // Only this fetch turns a 401 into a logout; the other two fetches just log
-                    // it.
+                    // Each of the three fetches turns a 401 into a logout.
                     logout.postValue(result.exception)
                 }
                 is ApiResult.Error -> {
@@ -67,8 +66,9 @@ class StatisticsViewModel : ViewModel() {
                     errorMessage.postValue(result.exception)
                 }
                 is ApiResult.Error401 ->{
-                    // A 401 is only logged here; no error message or logout is posted.
+                    // A 401 is logged and a logout is posted.
                     Log.d(javaClass.simpleName,result.exception)
+                    logout.postValue(result.exception)
                 }
                 else -> {
                 }
@@ -88,6 +88,7 @@ class StatisticsViewModel : ViewModel() {
                 }
                 is ApiResult.Error401 ->{
                     Log.d(javaClass.simpleName,result.exception)
+                    logout.postValue(result.exception)
                 }
                 else -> {
                 }
