@@ -125,7 +125,7 @@ class PinActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.tvVersion).text = "App Version: " + Helper.getVersionName(this)
 
         pinViewModel.errorMessage.observe(this) {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
 
             if (it.isNotEmpty()) {
                 if (it == "Invalid device session") {
