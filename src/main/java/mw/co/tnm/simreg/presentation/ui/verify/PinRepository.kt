@@ -16,7 +16,8 @@ class PinRepository(private val permissionDao: PermissionsDao) : CoroutineScope 
         // Every stored permission is deleted first, so afterwards the table holds exactly the
         // entries of this list, in list order.
         permissionDao.delete()
-        for (x in permissions!!.indices) {
+        if (permissions == null) return
+        for (x in permissions.indices) {
             val entity = Permissions(x.toLong())
             entity.permId = permissions[x].id
             entity.name = permissions[x].name
