@@ -53,8 +53,9 @@ logout.invoke()
                     errorMessage.postValue(result.exception)
                 }
                 is ApiResult.Error401 -> {
-                    // A 401 here is only logged; neither logout nor errorMessage receives a value.
+                    // A 401 here is logged and treated as a completed logout.
                     Log.d(javaClass.simpleName,result.exception)
+                    logout.postValue(result.exception)
                 }
             }
         }
