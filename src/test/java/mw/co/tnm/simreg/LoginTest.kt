@@ -59,8 +59,12 @@ class LoginTest : AppTest() {
         verify.findViewById<EditText>(R.id.etCode).setText("000000")
         assertTrue(Host.click(verify, R.id.buttonVerify) is VerifyDeviceActivity)
         assertEquals("Invalid verification code", dialogText())
+        // turned while the refusal shows: the new screen shows it again
+        val turned = Host.screens[verify]!!.recreate().get()
+        Host.idle()
+        assertEquals("Invalid verification code", dialogText())
         // resend gives a new code, which verifies the device
-        val resent = Host.click(verify, R.id.btnResendCode)
+        val resent = Host.click(turned, R.id.btnResendCode)
         resent.findViewById<EditText>(R.id.etCode).setText(Host.server.lastOtp("0888000001"))
         val pin = Host.click(resent, R.id.buttonVerify)
         pin.findViewById<EditText>(R.id.etPin).setText("9999")

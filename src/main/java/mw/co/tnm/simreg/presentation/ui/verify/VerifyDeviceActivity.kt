@@ -60,13 +60,13 @@ class VerifyDeviceActivity : AppCompatActivity() {
         // Each observer dismisses the progress dialog that verifyDevice or resendOTP last stored
         // in alertDialog.
         verifyDeviceViewModel.post.observe(this) {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             startActivity(Intent(this, PinActivity::class.java))
             SharePreferencesManager.storePreference("FRESH_LOGIN", true)
             finish()
         }
         verifyDeviceViewModel.errorMessage.observe(this) {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             // An empty string is the value posted when the error dialog is dismissed, so it is
             // treated as "no error".
             if (it.isNotEmpty()) {
@@ -94,10 +94,10 @@ class VerifyDeviceActivity : AppCompatActivity() {
             }
         }
         verifyDeviceViewModel.resendOtp.observe(this) {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
         }
         verifyDeviceViewModel.errorMessageResend.observe(this) {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
         }
     }
     /**
