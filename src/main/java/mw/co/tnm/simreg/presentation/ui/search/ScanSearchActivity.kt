@@ -187,7 +187,7 @@ class ScanSearchActivity : AppCompatActivity() {
 
         // The observers below each dismiss the "Searching..." dialog created in proceedToSearch.
         searchViewModel.subscriberIdSearch.observe(this) { subscriber: Subscriber? ->
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             subscriber?.let {
                 // A subscriber of type 1 opens the individual screen, and any other type opens the
                 // business screen. The subscriber is stored on MainActivity before the next screen
@@ -207,7 +207,7 @@ class ScanSearchActivity : AppCompatActivity() {
         }
 
         searchViewModel.errorMessage.observe(this) { error: String ->
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             // Only this exact message triggers a logout. Any other non-empty message is shown as
             // an error, and an empty one is ignored.
             if (error == "You are not authorized to access this resource") {
@@ -220,7 +220,7 @@ class ScanSearchActivity : AppCompatActivity() {
         }
 
         searchViewModel.logout.observe(this) {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             logout()
         }
         Helper.disableScreenshot(window)

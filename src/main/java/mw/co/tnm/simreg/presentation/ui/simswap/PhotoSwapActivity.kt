@@ -88,11 +88,11 @@ class PhotoSwapActivity : BaseActivity() {
         findViewById<Button>(R.id.btnSubmit).setOnClickListener { validateAndProceed() }
 
         this.simSwapViewModel.errorMessage.observe(this) { message ->
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             showMessage("Error", message)
         }
         this.simSwapViewModel.post.observe(this){
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             MaterialDialog(this).show {
                 message(text = "$it")
                 cancelable(false)

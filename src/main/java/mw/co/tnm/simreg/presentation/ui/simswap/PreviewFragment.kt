@@ -72,7 +72,7 @@ class PreviewFragment : BaseFragment() {
     }
 
     private fun onLiveDataFeedback(message: Any) {
-        alertDialog.dismiss()
+        if (::alertDialog.isInitialized) alertDialog.dismiss()
         showFeedbackMessage("SIM Swap", message.toString())
     }
 

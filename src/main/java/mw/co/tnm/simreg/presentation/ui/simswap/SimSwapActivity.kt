@@ -81,11 +81,10 @@ class SimSwapActivity : AppCompatActivity() {
         askPermissions()
         initFragments()
 
-        // alertDialog is lateinit and only assigned in searchSubscriber, so these observers expect
-        // a search to have started before any value arrives; otherwise dismiss() throws
-        // UninitializedPropertyAccessException.
+        // alertDialog is lateinit and only assigned in searchSubscriber, so these observers dismiss
+        // it only once a search has assigned it.
         searchViewModel.subscriber.observe(this) {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             if (it == null) {
                 showError("Subscriber not available")
                 return@observe
@@ -97,7 +96,7 @@ class SimSwapActivity : AppCompatActivity() {
         }
 
         searchViewModel.errorMessage.observe(this) {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
 
             // This exact server message ends the session instead of showing a dialog. Empty
             // messages are ignored.
@@ -113,7 +112,7 @@ class SimSwapActivity : AppCompatActivity() {
         }
 
         searchViewModel.logout.observe(this) {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             logout()
         }
 

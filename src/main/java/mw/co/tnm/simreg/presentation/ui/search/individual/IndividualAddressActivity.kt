@@ -47,12 +47,12 @@ class IndividualAddressActivity : BaseActivity() {
         showDetails(MainActivity.subscriber)
 
         individualEditViewModel.data.observe(this, {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             showSuccessMessage("Success", "Subscriber address have been updated successfully")
         })
 
         individualEditViewModel.errorMessage.observe(this, { message ->
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             showMessage("Error", message)
         })
 

@@ -255,11 +255,11 @@ class IndividualDetailsActivity : BaseActivity() {
             layoutGalley.visibility = View.GONE
 
         individualEditViewModel.data.observe(this, Observer {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             showSuccessMessage("Success", "Subscriber details have been updated successfully")
         })
         individualEditViewModel.errorMessage.observe(this, Observer {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             showMessage("Error", it)
         })
 

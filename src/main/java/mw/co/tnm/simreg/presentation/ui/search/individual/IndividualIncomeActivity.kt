@@ -57,12 +57,12 @@ class IndividualIncomeActivity : BaseActivity() {
         showDetails(MainActivity.subscriber)
 
         individualEditViewModel.data.observe(this, {
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             showSuccessMessage("Success", "Subscriber income details have been updated successfully")
         })
 
         individualEditViewModel.errorMessage.observe(this, { errorMessage ->
-            alertDialog.dismiss()
+            if (::alertDialog.isInitialized) alertDialog.dismiss()
             showMessage("Error", errorMessage)
         })
 

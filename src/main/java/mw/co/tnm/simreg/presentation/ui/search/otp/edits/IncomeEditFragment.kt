@@ -51,7 +51,7 @@ class IncomeEditFragment : BaseFragment() {
 
         individualEditViewModel.data.observe(
             viewLifecycleOwner, {
-                alertDialog.dismiss()
+                if (::alertDialog.isInitialized) alertDialog.dismiss()
                 showSuccessMessage(
                     "Success",
                     "Subscriber income details have been updated successfully"
@@ -61,7 +61,7 @@ class IncomeEditFragment : BaseFragment() {
 
         individualEditViewModel.errorMessage.observe(
             viewLifecycleOwner, {
-                alertDialog.dismiss()
+                if (::alertDialog.isInitialized) alertDialog.dismiss()
                 showMessage("Error", it)
             }
         )
