@@ -74,8 +74,7 @@ class IndividualEditViewModel : ViewModel() {
             else
                 return@launch
             val requestBody = requestBuilder.build()
-            // Each failure kind takes a different path. Error reaches observers through
-            // errorMessage. Error401 is only logged, so observers see no update for it.
+            // Error and Error401 reach observers through errorMessage; Error401 is logged too.
             when (val result = ApiHelper.editDetails(subscriber, requestBody)) {
                 is ApiResult.Success -> {
                     data.postValue(result.data)
@@ -85,6 +84,7 @@ class IndividualEditViewModel : ViewModel() {
                 }
                 is ApiResult.Error401 -> {
                     Log.d(this.javaClass.simpleName, result.exception)
+                    errorMessage.postValue(result.exception)
                 }
             }
         }
@@ -130,6 +130,7 @@ class IndividualEditViewModel : ViewModel() {
                 }
                 is ApiResult.Error401 -> {
                     Log.d(this.javaClass.simpleName, result.exception)
+                    errorMessage.postValue(result.exception)
                 }
             }
 
@@ -155,6 +156,7 @@ class IndividualEditViewModel : ViewModel() {
                 }
                 is ApiResult.Error401 -> {
                     Log.d(this.javaClass.simpleName, result.exception)
+                    errorMessage.postValue(result.exception)
                 }
             }
         }
@@ -178,6 +180,7 @@ class IndividualEditViewModel : ViewModel() {
                 }
                 is ApiResult.Error401 -> {
                     Log.d(this.javaClass.simpleName, result.exception)
+                    errorMessage.postValue(result.exception)
                 }
             }
         }
@@ -199,6 +202,7 @@ class IndividualEditViewModel : ViewModel() {
                 }
                 is ApiResult.Error401 -> {
                     Log.d(this.javaClass.simpleName, result.exception)
+                    errorMessage.postValue(result.exception)
                 }
             }
         }
@@ -221,6 +225,7 @@ class IndividualEditViewModel : ViewModel() {
                 }
                 is ApiResult.Error401 -> {
                     Log.d(this.javaClass.simpleName, result.exception)
+                    errorMessage.postValue(result.exception)
                 }
             }
         }
@@ -243,6 +248,7 @@ class IndividualEditViewModel : ViewModel() {
                 }
                 is ApiResult.Error401 -> {
                     Log.d(this.javaClass.simpleName, result.exception)
+                    errorMessage.postValue(result.exception)
                 }
             }
         }
@@ -269,6 +275,7 @@ class IndividualEditViewModel : ViewModel() {
                 }
                 is ApiResult.Error401 -> {
                     Log.d(this.javaClass.simpleName, result.exception)
+                    errorMessage.postValue(result.exception)
                 }
             }
         }
@@ -325,6 +332,7 @@ class IndividualEditViewModel : ViewModel() {
                 }
                 is ApiResult.Error401 -> {
                     Log.d(this.javaClass.simpleName, result.exception)
+                    errorMessage.postValue(result.exception)
                 }
             }
 
