@@ -19,7 +19,7 @@ class FailedUploadsViewModel : ViewModel() {
 
     /**
      * Results reach observers only through LiveData. postValue can be called from any thread. An
-     * Error401 is only logged, so errorMessage gets no update for it.
+     * Error401 is logged and passed on to errorMessage.
      */
     fun failedUploads() {
         viewModelScope.launch {
@@ -34,6 +34,7 @@ class FailedUploadsViewModel : ViewModel() {
                 }
                 is ApiResult.Error401 -> {
                     Log.d("${this.javaClass.simpleName}", result.exception)
+                    errorMessage.postValue(result.exception)
                 }
             }
         }

@@ -262,6 +262,7 @@ class ManualUploadsViewModel (application: Application) : AndroidViewModel(appli
                 }
                 is ApiResult.Error401 -> {
                     Log.d(this::class.java.simpleName,result.exception)
+                    errorMessage.postValue(result.exception)
                 }
                 else -> {}
             }

@@ -34,6 +34,7 @@ class ChangePasswordViewModel : ViewModel() {
                 }
                 is ApiResult.Error401 -> {
                     Log.d(this::class.java.simpleName, result.exception)
+                    errorMessage.postValue(result.exception)
                 }
             }
         }

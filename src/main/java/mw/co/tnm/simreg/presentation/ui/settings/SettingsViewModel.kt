@@ -14,15 +14,18 @@ class SettingsViewModel : ViewModel() {
     val errorMessage by lazy { MutableLiveData<String>() }
 
     /**
-     * Only a Success result emits logout and ends the session. Error goes to errorMessage, and
-     * Error401 is just logged, so neither leaves the screen.
+     * A Success result emits logout and ends the session, and so does an Error401, whose session
+     * has already ended. Error goes to errorMessage and leaves the screen.
      */
     fun logout() {
         viewModelScope.launch {
             when (val result = ApiHelper.logout()) {
                 is ApiResult.Success -> logout.postValue(result.data.data)
                 is ApiResult.Error -> errorMessage.postValue(result.exception)
-                is ApiResult.Error401 -> Log.d(this.javaClass.simpleName, result.exception)
+                is ApiResult.Error401 -> {
+                    Log.d(this.javaClass.simpleName, result.exception)
+                    logout.postValue(result.exception)
+                }
             }
         }
     }

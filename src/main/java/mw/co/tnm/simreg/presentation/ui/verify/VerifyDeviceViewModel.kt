@@ -56,14 +56,12 @@ class VerifyDeviceViewModel : ViewModel() {
                     resendOtp.postValue((result.data as StatusOnlyResponse).data)
                 }
                 is ApiResult.Error -> {
-                    // A 401 on resend is only logged, so errorMessageResend receives no message
-                    // for it.
                     errorMessageResend.postValue(result.exception)
                 }
-                is ApiResult.Error401 -> Log.d(
-                    this.javaClass.simpleName,
-                    result.exception
-                )
+                is ApiResult.Error401 -> {
+                    Log.d(this.javaClass.simpleName, result.exception)
+                    errorMessageResend.postValue(result.exception)
+                }
             }
         }
     }
