@@ -187,7 +187,7 @@ class IndividualDetailsActivity : BaseActivity() {
             ) {
                 idType.text = "Passport"
             } else {
-                if (ocrResults.documentType?.get(0)?.name.toString().contains("Card")) {
+                if (ocrResults.documentType?.getOrNull(0)?.name.toString().contains("Card")) {
                     idType.text = "National ID"
                 } else {
                     idType.text = "Driving License"
