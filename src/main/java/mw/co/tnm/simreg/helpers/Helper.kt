@@ -351,10 +351,10 @@ object Helper {
     @Throws(FileNotFoundException::class)
     fun setImageBitmap(uri: Uri, imageView: ImageView, context: Context?) {
         val imageStream: InputStream? = context?.contentResolver?.openInputStream(uri)
-        val inputStream = imageStream.use { BitmapFactory.decodeStream(it, null, null) }!!
+        val decodedImage = imageStream.use { BitmapFactory.decodeStream(it, null, null) }!!
         val nh: Int
-        val imgWidth = inputStream.width
-        val imgHeight = inputStream.height
+        val imgWidth = decodedImage.width
+        val imgHeight = decodedImage.height
         val nw: Int
         if (imgWidth > imgHeight) {
             nw = 960
@@ -363,7 +363,7 @@ object Helper {
             nh = 960
             nw = nh * imgWidth / imgHeight
         }
-        val bitmap = Bitmap.createScaledBitmap(inputStream, nw, nh, false)
+        val bitmap = Bitmap.createScaledBitmap(decodedImage, nw, nh, false)
         imageView.setImageBitmap(bitmap)
     }
 

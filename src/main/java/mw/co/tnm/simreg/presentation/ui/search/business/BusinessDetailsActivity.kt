@@ -160,8 +160,8 @@ class BusinessDetailsActivity : BaseActivity() {
                 val file = File(imageUri.path.toString())
 
                 try {
-                    val comparator = Compressor(this)
-                    val compressedImage = comparator.compressToBitmap(file)
+                    val compressor = Compressor(this)
+                    val compressedImage = compressor.compressToBitmap(file)
 
 
                     try {
