@@ -344,13 +344,13 @@ class MainActivity : AppCompatActivity() {
             if (properties.isNotEmpty()) {
                 // WorkManager raises periodic intervals below its 15-minute minimum, so this
                 // 5-minute value runs as 15 minutes.
-                val VALUE = 5L
+                val uploadInterval = 5L
                 val uploadWorkConstraint = Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)
                     .build()
 
                 val uploadWorkRequest: PeriodicWorkRequest.Builder = PeriodicWorkRequest.Builder(
-                    SubscriberWorker::class.java, VALUE, TimeUnit.MINUTES
+                    SubscriberWorker::class.java, uploadInterval, TimeUnit.MINUTES
                 )
                     .setConstraints(uploadWorkConstraint)
 

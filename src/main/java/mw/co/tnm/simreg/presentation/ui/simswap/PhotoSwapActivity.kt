@@ -191,17 +191,17 @@ class PhotoSwapActivity : BaseActivity() {
     @Throws(IOException::class)
     fun storeIDPhotoInGallery(): File? {
         val IMAGE_TITLE = "SIM_REG_" + currentDateFormat()
-        val point = File(
+        val storageDirectory = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
             Helper.dirName()
         )
-        if (!point.exists()) {
-            point.mkdirs()
+        if (!storageDirectory.exists()) {
+            storageDirectory.mkdirs()
         }
         val image = File.createTempFile(
             IMAGE_TITLE,
             ".jpg",
-            point
+            storageDirectory
         )
         mCurrentPhotoPath = "file:" + image.absolutePath
         return image

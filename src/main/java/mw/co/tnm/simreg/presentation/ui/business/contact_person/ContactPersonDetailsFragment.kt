@@ -176,8 +176,8 @@ class ContactPersonDetailsFragment : BaseFragment() {
     }
 
     fun storeIDPhotoInGallery(): File? {
-        val dateFormat = currentDateFormat()
-        val fileName = "SIM_REG_" + dateFormat
+        val timeStamp = currentDateFormat()
+        val fileName = "SIM_REG_" + timeStamp
         val rootPath = File(
                 Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_DCIM
