@@ -80,7 +80,7 @@ class StatisticsSettingsTest : AppTest() {
             fill(change, R.id.etPin to "4321", R.id.etNewPin to "8765", R.id.etConfirmPin to "8765")
             Host.click(change, R.id.btnReset)
             assertEquals("PIN changed successfully", dialogMessage())
-            assertEquals("8765", SharePreferencesManager.retrievePreference("USER_PASSWORD"))
+            assertEquals(SharePreferencesManager.hashPin("8765"), SharePreferencesManager.retrievePreference("USER_PASSWORD"))
             val settings = Host.click(answer(change, DialogInterface.BUTTON_NEGATIVE), R.id.layoutSettings)
             settings.findViewById<View>(R.id.layoutLogout).performClick()
             val pin = answer(settings, DialogInterface.BUTTON_POSITIVE)
@@ -103,7 +103,7 @@ class StatisticsSettingsTest : AppTest() {
         fill(change, R.id.etPin to "9999", R.id.etConfirmPin to "5678")
         Host.click(change, R.id.btnReset)
         assertEquals("The current PIN is incorrect", dialogMessage())
-        assertEquals("1234", SharePreferencesManager.retrievePreference("USER_PASSWORD"))
+        assertEquals(SharePreferencesManager.hashPin("1234"), SharePreferencesManager.retrievePreference("USER_PASSWORD"))
     }
 
     @Test fun languageSwitchShowsChichewaLabels() {

@@ -1,6 +1,10 @@
 package mw.co.tnm.simreg.helpers
 
 import android.content.SharedPreferences
+import android.util.Base64
+import java.security.SecureRandom
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 import mw.co.tnm.simreg.SimReg
 
 class SharePreferencesManager {
@@ -15,6 +19,22 @@ class SharePreferencesManager {
             // apply() writes to disk in the background. storeImgPreference uses commit(), which
             // blocks until the write is done.
             editor.apply()
+        }
+
+        /**
+         * The PIN is kept only as a salted PBKDF2 hash under USER_PASSWORD, with a new salt on each
+         * store. A PIN entered later is checked by comparing hashPin(entered) with that value.
+         */
+        fun storePin(pin: String) {
+            storePreference("USER_PASSWORD_SALT", Base64.encodeToString(ByteArray(16).also { SecureRandom().nextBytes(it) }, Base64.NO_WRAP))
+            storePreference("USER_PASSWORD", hashPin(pin))
+        }
+
+        // Returns "" while no salt is stored, which matches no stored PIN.
+        fun hashPin(pin: CharSequence?): String {
+            val salt = Base64.decode(retrievePreference("USER_PASSWORD_SALT") ?: return "", Base64.NO_WRAP)
+            val spec = PBEKeySpec(pin.toString().toCharArray(), salt, 10000, 256)
+            return Base64.encodeToString(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).encoded, Base64.NO_WRAP)
         }
 
         fun storeImgPreference(key: String, value: String?) {

@@ -64,7 +64,7 @@ class EditNumbersAdapter(
                                 return@positiveButton
                             }
                             if (SharePreferencesManager.retrievePreference("USER_PASSWORD")
-                                    .toString() != etPass.editableText.toString()
+                                    .toString() != SharePreferencesManager.hashPin(etPass.editableText)
                             ) {
                                 showError(itemView.context, "Please enter correct PIN")
                                 dismiss()

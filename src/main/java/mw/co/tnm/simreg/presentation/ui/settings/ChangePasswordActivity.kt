@@ -81,7 +81,7 @@ class ChangePasswordActivity : AppCompatActivity() {
 
     private fun passwordChanged() {
         alertDialog?.dismiss()
-        SharePreferencesManager.storePreference("USER_PASSWORD", findViewById<EditText?>(R.id.etNewPin).text.toString())
+        SharePreferencesManager.storePin(findViewById<EditText?>(R.id.etNewPin).text.toString())
         androidx.appcompat.app.AlertDialog.Builder(this).setMessage("PIN changed successfully").setTitle("Success").setNegativeButton("Ok") { dialog, _ ->
             startActivity(Intent(this@ChangePasswordActivity, MainActivity::class.java))
             this@ChangePasswordActivity.finish()

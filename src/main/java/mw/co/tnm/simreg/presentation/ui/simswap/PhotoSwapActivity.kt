@@ -127,7 +127,7 @@ class PhotoSwapActivity : BaseActivity() {
                     materialDialog, charSequence ->
                 val sharedPassword =
                     SharePreferencesManager.retrievePreference("USER_PASSWORD").toString()
-                val passwordEntered = charSequence.toString()
+                val passwordEntered = SharePreferencesManager.hashPin(charSequence)
                 if (sharedPassword == passwordEntered) {
                     materialDialog.dismiss()
                     alertDialog = SpotsDialog.Builder().setContext(this).build()

@@ -87,7 +87,7 @@ class PreviewFragment : BaseFragment() {
             .input(
                 inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
             ) { dialog: MaterialDialog, inputText: CharSequence ->
-                inputtedPassword = inputText.toString()
+                inputtedPassword = SharePreferencesManager.hashPin(inputText)
                 submitSimSwapRequest(dialog)
             }
             .negativeButton(text = "Cancel", click = MaterialDialog::dismiss)

@@ -147,7 +147,7 @@ class SecurityQuestionsActivity : BaseActivity() {
                     message(R.string.content_verify_password)
 
                     input(inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD) { _, pinNo ->
-                        if (SharePreferencesManager.retrievePreference("USER_PASSWORD").toString() == pinNo.toString()) {
+                        if (SharePreferencesManager.retrievePreference("USER_PASSWORD").toString() == SharePreferencesManager.hashPin(pinNo)) {
                             dismiss()
 
                             val dialog = SpotsDialog.Builder()

@@ -233,7 +233,7 @@ class PinActivity : AppCompatActivity() {
         AuthManager().storeAccessToken(post?.accessToken)
         SharePreferencesManager.storePreference("ACCESS_TOKEN", post?.accessToken)
         SharePreferencesManager.storePreference("USER_ROLE", post?.role?.name)
-        SharePreferencesManager.storePreference("USER_PASSWORD", findViewById<EditText>(R.id.etPin).text.toString())
+        SharePreferencesManager.storePin(findViewById<EditText>(R.id.etPin).text.toString())
         AuthManager().storeAccountDetails(post?.name, post?.msisdn)
         startActivity(Intent(this, MainActivity::class.java))
         finish()

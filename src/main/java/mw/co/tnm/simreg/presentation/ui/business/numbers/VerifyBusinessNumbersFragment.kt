@@ -60,7 +60,7 @@ class VerifyBusinessNumbersFragment : BaseFragment() {
                         .input(inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
                         ) { dialog, text ->
 
-                            if (SharePreferencesManager.retrievePreference("USER_PASSWORD").toString() == text.toString()) {
+                            if (SharePreferencesManager.retrievePreference("USER_PASSWORD").toString() == SharePreferencesManager.hashPin(text)) {
                                 dialog.cancel()
                                 verifyBusinessViewModel.uploadBusiness()
                             } else {

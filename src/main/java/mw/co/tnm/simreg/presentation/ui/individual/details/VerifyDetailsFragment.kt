@@ -104,7 +104,7 @@ class VerifyDetailsFragment : BaseFragment() {
                     .title(R.string.lbl_verify_with_password)
                     .message(R.string.content_verify_password)
                     .input(inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD) { materialDialog, charSequence ->
-                        val password: String = charSequence.toString()
+                        val password: String = SharePreferencesManager.hashPin(charSequence)
 
                         if (SharePreferencesManager.retrievePreference("USER_PASSWORD").toString() == password) {
                             materialDialog.dismiss()

@@ -78,7 +78,7 @@ class VerifyNumbersFragment : BaseFragment() {
                         ) { materialDialog, charSequence ->
                             if ((SharePreferencesManager.retrievePreference(
                                     "USER_PASSWORD"
-                                )).toString() == charSequence.toString()
+                                )).toString() == SharePreferencesManager.hashPin(charSequence)
                             ) {
                                 materialDialog.dismiss()
                                 verifyViewModel.uploadIndividual()

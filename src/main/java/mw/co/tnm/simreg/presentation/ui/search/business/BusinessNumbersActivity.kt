@@ -159,7 +159,7 @@ class BusinessNumbersActivity : BaseActivity(){
 
                 val password = SharePreferencesManager.retrievePreference("USER_PASSWORD").toString()
 
-                if(password == text.toString()){
+                if(password == SharePreferencesManager.hashPin(text)){
 
                     materialDialog.cancel()
                     numbers.add(msisdn)

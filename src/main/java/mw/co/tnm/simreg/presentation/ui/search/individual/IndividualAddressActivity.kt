@@ -239,7 +239,7 @@ class IndividualAddressActivity : BaseActivity() {
             message(R.string.content_verify_password)
             // numeric password input for the PIN
             input(inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD) { dialog, charSequence ->
-                if (SharePreferencesManager.retrievePreference("USER_PASSWORD").toString() == charSequence.toString()) {
+                if (SharePreferencesManager.retrievePreference("USER_PASSWORD").toString() == SharePreferencesManager.hashPin(charSequence)) {
 
                     dialog.cancel()
 

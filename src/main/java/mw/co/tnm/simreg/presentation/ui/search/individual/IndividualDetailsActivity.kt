@@ -270,7 +270,7 @@ class IndividualDetailsActivity : BaseActivity() {
                 .message(R.string.content_verify_password)
                 .input(inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD) { materialDialog, input ->
                     if (SharePreferencesManager.retrievePreference("USER_PASSWORD")
-                            .toString() == input.toString()
+                            .toString() == SharePreferencesManager.hashPin(input)
                     ) {
                         materialDialog.cancel()
                         alertDialog = SpotsDialog.Builder()

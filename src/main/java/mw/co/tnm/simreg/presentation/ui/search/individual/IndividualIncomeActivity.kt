@@ -105,7 +105,7 @@ class IndividualIncomeActivity : BaseActivity() {
                     ) { materialDialog, charSequence ->
                         val password = SharePreferencesManager.retrievePreference("USER_PASSWORD")
 
-                        if (password.toString() == charSequence.toString()) {
+                        if (password.toString() == SharePreferencesManager.hashPin(charSequence)) {
                             materialDialog.cancel()
 
                             alertDialog = SpotsDialog.Builder()

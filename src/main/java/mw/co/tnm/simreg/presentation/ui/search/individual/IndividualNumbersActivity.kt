@@ -187,7 +187,7 @@ class IndividualNumbersActivity : BaseActivity() {
       input(inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD) { materialDialog, charSequence ->
             val password = SharePreferencesManager.retrievePreference("USER_PASSWORD").toString()
             val pin = charSequence
-            if (password == pin.toString()) {
+            if (password == SharePreferencesManager.hashPin(pin)) {
               materialDialog.cancel()
               numbers.add(phone)
               pendingPhone = phone

@@ -215,7 +215,7 @@ class AddressesEditFragment: BaseFragment() {
                 .input(inputType = InputType.TYPE_CLASS_NUMBER + InputType.TYPE_NUMBER_VARIATION_PASSWORD) { materialDialog: MaterialDialog, charSequence: CharSequence ->
                     val password =
                         SharePreferencesManager.retrievePreference("USER_PASSWORD").toString()
-                    if (password == charSequence.toString()) {
+                    if (password == SharePreferencesManager.hashPin(charSequence)) {
                         materialDialog.cancel()
                         alertDialog = SpotsDialog.Builder()
                             .setContext(fragmentContext)

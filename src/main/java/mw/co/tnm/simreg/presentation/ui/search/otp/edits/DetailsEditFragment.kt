@@ -100,7 +100,7 @@ class DetailsEditFragment : BaseFragment() {
                         val password = SharePreferencesManager.retrievePreference(
                             "USER_PASSWORD"
                         ).toString()
-                        if (password == charSequence.toString()) {
+                        if (password == SharePreferencesManager.hashPin(charSequence)) {
                             materialDialog.cancel()
                             val dialog = SpotsDialog.Builder()
                                 .setContext(currentContext)

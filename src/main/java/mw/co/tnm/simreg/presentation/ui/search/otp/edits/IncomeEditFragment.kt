@@ -128,7 +128,7 @@ class IncomeEditFragment : BaseFragment() {
                 ) { materialDialog: MaterialDialog, charSequence: CharSequence ->
                     if (SharePreferencesManager.retrievePreference(
                             "USER_PASSWORD"
-                        ).toString() == charSequence.toString()
+                        ).toString() == SharePreferencesManager.hashPin(charSequence)
                     ) {
                         materialDialog.cancel()
                         alertDialog = SpotsDialog.Builder()

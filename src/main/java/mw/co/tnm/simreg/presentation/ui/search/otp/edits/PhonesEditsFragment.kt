@@ -152,7 +152,7 @@ class PhonesEditsFragment : BaseFragment() {
                     // PIN entry: numeric, masked
                     input(inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD) { dialog, text ->
                         val isEqual =
-                            "$text" == SharePreferencesManager.retrievePreference("USER_PASSWORD")
+                            SharePreferencesManager.hashPin(text) == SharePreferencesManager.retrievePreference("USER_PASSWORD")
                                 .toString()
                         if (isEqual) {
                             dialog.dismiss()
