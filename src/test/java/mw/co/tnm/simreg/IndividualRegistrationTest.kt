@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -139,10 +140,12 @@ class IndividualRegistrationTest : AppTest() {
         settle()
     }
 
+    /** A scan without a surname leaves it blank; the eleventh number is refused at Next. */
     @Test fun eleventhNumberIsRefusedAtNext() {
         val host = open(R.id.layoutScan)
         page(host).tap(R.id.layoutScan)
-        scan(card("MW100011"))
+        scan(card("MW100011").apply { textFields.remove(eVisualFieldType.FT_SURNAME) })
+        assertEquals("", page(host).findViewById<TextView>(R.id.surname).text.toString())
         page(host).tap(R.id.saveNext)
         addressAndIncome(host)
         page(host).run { repeat(10) { type(R.id.etPhone, "088840011$it"); tap(R.id.btnAdd) }; type(R.id.etPhone, "0888400120"); tap(R.id.btnNext) }

@@ -87,17 +87,21 @@ class SimSwapTest : AppTest() {
 
     private fun stored(phone: String) = Host.server.swapRequests.single { it.msisdn == phone }
 
+    /** A passport without its number is refused; a missing surname is left out of the name. */
     @Test fun swapByIdAndPhoto() {
         val swap = options("0888500001", "SWP100001")
         page<SwapOptionsFragment>(swap).find<View>(R.id.layoutInfo).performClick()
         page<ScanIdFragment>(swap).find<View>(R.id.layoutScan).performClick()
+        DocumentReader.lastCompletion.onCompleted(DocReaderAction.COMPLETE, DocumentReaderResults().apply { textFields[9] = "Chikondi" }, null)
+        assertTrue(dialogText().contains(swap.getString(R.string.invalid_id)))
         DocumentReader.lastCompletion.onCompleted(DocReaderAction.COMPLETE, DocumentReaderResults().apply {
-            textFields[9] = "Chikondi"; textFields[8] = "Banda"; textFields[7] = "SWP100001"
+            textFields[9] = "Chikondi"; textFields[7] = "SWP100001"
             documentType.add(DocumentReaderDocumentType("Identity Card"))
         }, null)
         page<PhotoCaptureFragment>(swap).find<View>(R.id.imgPhoto).performClick()
         camera(swap)
         page<PhotoCaptureFragment>(swap).find<View>(R.id.btnNext).performClick()
+        assertEquals("Chikondi", page<PreviewFragment>(swap).find<TextView>(R.id.tvName).text.toString())
         page<PreviewFragment>(swap).find<View>(R.id.btnSubmit).performClick()
         pin(swap)
         assertEquals("photo", stored("0888500001").method)

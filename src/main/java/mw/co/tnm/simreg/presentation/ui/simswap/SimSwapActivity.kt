@@ -290,21 +290,21 @@ class SimSwapActivity : AppCompatActivity() {
         }
 
         // The text field read follows the same name check: no name reads type 2, a name containing
-        // "License" reads 459, and any other name reads 7, with "" when that field is absent.
+        // "License" reads 459, and any other name reads 7, each "" when that field is absent.
         idNumber = if (results.documentType.getOrNull(0)?.name == null) {
-            results.getTextFieldValueByType(2).toString()
+            results.getTextFieldValueByType(2) ?: ""
         }else{
             // This branch is reached only when the first type's name is non-null, so the assertion
             // holds.
             if (results.documentType.getOrNull(0)?.name?.contains("License")!!){
-                results.getTextFieldValueByType(459).toString()
+                results.getTextFieldValueByType(459) ?: ""
             }else{
                 results.getTextFieldValueByType(7) ?: ""
             }
         }
 
-        // Joins field 9 and field 8 with a space, e.g. "A" and "B" give "A B".
-        idName = "${results.getTextFieldValueByType(9)} ${results.getTextFieldValueByType(8)}"
+        // Joins field 9 and field 8 with a space, e.g. "A" and "B" give "A B"; absent fields give "".
+        idName = "${results.getTextFieldValueByType(9) ?: ""} ${results.getTextFieldValueByType(8) ?: ""}".trim()
 
         if (idName.isNullOrEmpty()) {
             showErrorDialog(getString(R.string.invalid_id))

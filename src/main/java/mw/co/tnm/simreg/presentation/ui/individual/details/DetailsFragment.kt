@@ -177,10 +177,10 @@ class DetailsFragment : Fragment() {
            requireView().findViewById<TextView>(R.id.firstName).text = firstAndMiddleNames.split(",").first()
            requireView().findViewById<TextView>(R.id.middleName).text = firstAndMiddleNames.split(",").last()
        } else {
-           requireView().findViewById<TextView>(R.id.firstName).text = ocrResults?.getTextFieldValueByType(9).toString()
+           requireView().findViewById<TextView>(R.id.firstName).text = ocrResults?.getTextFieldValueByType(9) ?: ""
        }
 
-        requireView().findViewById<TextView>(R.id.surname).text = ocrResults?.getTextFieldValueByType(8).toString()
+        requireView().findViewById<TextView>(R.id.surname).text = ocrResults?.getTextFieldValueByType(8) ?: ""
         requireView().findViewById<TextView>(R.id.tvDob).text = ocrResults?.getTextFieldValueByType(5).toString()
 
         requireView().findViewById<TextView>(R.id.tvGender).text = getGender(ocrResults)
