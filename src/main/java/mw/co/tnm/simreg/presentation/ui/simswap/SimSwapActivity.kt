@@ -235,10 +235,10 @@ class SimSwapActivity : AppCompatActivity() {
     }
 
     private fun permissionNotGranted(): Boolean {
-        // Only perms[1] is checked, not the camera entry.
+        // The scanner needs only the camera, perms[0].
         return ContextCompat.checkSelfPermission(
             this,
-            perms[1]
+            perms[0]
         ) != PackageManager.PERMISSION_GRANTED
     }
 
